@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import x0.f_2;
+
+/**
+ * Abstract holder for a frame, a button and a list. The fields are set once in the constructor.
+ */
+public abstract class FrameListBinding extends f_2 {
+    public final FrameLayout frameLayout;
+    public final Button button;
+    public final RecyclerView listView;
+
+    /**
+     * The arguments are stored in the order given: frame, button, list.
+     */
+    public FrameListBinding(Object bindingComponent, View view, FrameLayout frameLayout, Button button, RecyclerView listView) {
+        super(0, view, bindingComponent);
+        this.frameLayout = frameLayout;
+        this.button = button;
+        this.listView = listView;
+    }
+}

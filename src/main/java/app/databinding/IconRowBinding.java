@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import x0.f_2;
+
+/**
+ * Abstract holder for an icon, its row layout and a label. The fields are set once in the
+ * constructor.
+ */
+public abstract class IconRowBinding extends f_2 {
+    public final ImageView iconView;
+    public final LinearLayout layout;
+    public final TextView labelView;
+
+    /**
+     * The arguments are stored in the order given.
+     */
+    public IconRowBinding(Object bindingComponent, View view, ImageView iconView, LinearLayout layout, TextView labelView) {
+        super(0, view, bindingComponent);
+        this.iconView = iconView;
+        this.layout = layout;
+        this.labelView = labelView;
+    }
+}

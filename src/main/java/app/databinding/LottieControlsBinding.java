@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import x0.f_2;
+
+/**
+ * Abstract holder for an animation view and an included controls binding.
+ */
+public abstract class LottieControlsBinding extends f_2 {
+    public final LottieAnimationView animationView;
+    public final PlayerControlsBinding controls;
+
+    /**
+     * Passes 1 to the superclass, where the other bindings shown pass 0.
+     */
+    public LottieControlsBinding(Object bindingComponent, View view, LottieAnimationView animationView, PlayerControlsBinding controls) {
+        super(1, view, bindingComponent);
+        this.animationView = animationView;
+        this.controls = controls;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import x0.f_2;
+
+/**
+ * Abstract holder for the player control views. Subclasses fill every field once in the
+ * constructor, and the fields never change after that.
+ */
+public abstract class PlayerControlsBinding extends f_2 {
+    public final ImageView firstButton;
+    public final ImageView secondButton;
+    public final ImageView thirdButton;
+    public final ConstraintLayout layout;
+    public final SeekBar seekBar;
+    public final TextView subtitle;
+
+    /**
+     * The view arguments are stored in the order given, so callers must pass them in this order.
+     */
+    public PlayerControlsBinding(Object bindingComponent, View view, ImageView firstButton, ImageView secondButton, ImageView thirdButton, ConstraintLayout layout, SeekBar seekBar, TextView subtitle) {
+        super(0, view, bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.layout = layout;
+        this.seekBar = seekBar;
+        this.subtitle = subtitle;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import x0.f_2;
+
+/**
+ * Abstract holder for two buttons inside a RelativeLayout. The fields are set once in the
+ * constructor.
+ */
+public abstract class RelativeButtonsBinding extends f_2 {
+    public final Button firstButton;
+    public final Button secondButton;
+    public final RelativeLayout container;
+
+    /**
+     * The buttons and container are stored exactly as passed.
+     */
+    public RelativeButtonsBinding(Object bindingComponent, View view, Button firstButton, Button secondButton, RelativeLayout container) {
+        super(0, view, bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.container = container;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import x0.f_2;
+
+/**
+ * Abstract holder for a title and subtitle. The fields are set once in the constructor.
+ */
+public abstract class TextPairBinding extends f_2 {
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    /**
+     * The title comes before the subtitle in the argument order.
+     */
+    public TextPairBinding(Object bindingComponent, View view, TextView titleView, TextView subtitleView) {
+        super(0, view, bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Declares no method of its own and only adds the Invocable type.
+ */
+public interface Reducer extends callable.Invocable {
+}

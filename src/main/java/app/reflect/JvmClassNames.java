@@ -1,0 +1,25 @@
+package app.reflect;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import mapping.ClassMapping;
+
+import reflection.ClassReference;
+
+import runtime.Checks;
+
+public abstract class JvmClassNames {
+
+    public static final ConcurrentHashMap nameCache = new ConcurrentHashMap<>();
+
+    public static final String getClassName(ClassReference classReference) {
+        Checks.checkParameterNotNull("<this>", classReference);
+        ConcurrentHashMap concurrentHashMap = nameCache;
+        String str = (String) concurrentHashMap.get(classReference);
+        if (str == null) {
+            str = ClassMapping.toJavaClass(classReference).getName();
+            concurrentHashMap.put(classReference, str);
+        }
+        return str;
+    }
+}

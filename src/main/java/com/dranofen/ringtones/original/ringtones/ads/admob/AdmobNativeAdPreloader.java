@@ -1,0 +1,61 @@
+package com.dranofen.ringtones.original.ringtones.ads.admob;
+
+import android.util.Log;
+
+import adhandlers.AdLoadExceptionHandler;
+
+import adload.AdLoadCallback;
+
+import coroutines.DispatcherHolder;
+
+import host.HostActivity;
+
+import launching.Launcher;
+
+import nativeads.NativeAdState;
+
+import scheduling.SchedulerDispatcher;
+
+import scope.Scopes;
+
+public final class AdmobNativeAdPreloader {
+
+    /**
+     * Starts an asynchronous native ad load, or reports failure through the callback; nothing at
+     * all happens when activity is null.
+     */
+    public final void loadNativeAds(HostActivity activity, String admobNativeAdId, int adEnable, boolean isAppPurchased, boolean isInternetConnected, AdLoadCallback callback) {
+        AdLoadExceptionHandler nativeAdCallback = new AdLoadExceptionHandler(callback);
+
+        if (activity != null) {
+            try {
+                // NativeAdState.isLoading guards against a second load starting while one is
+                // running; it is set before the launch so a repeated call is turned away.
+                if (isInternetConnected && adEnable != 0 && !isAppPurchased && !NativeAdState.isLoading && admobNativeAdId.length() > 0) {
+                    NativeAdState.isLoading = true;
+                    if (NativeAdState.nativeAd == null) {
+                        SchedulerDispatcher uiDispatcher = DispatcherHolder.dispatcher;
+                        // The exception handler is combined into the coroutine scope, so errors
+                        // thrown inside the launched load go to the callback as well.
+                        Launcher.launch(Scopes.create(Scopes.combine(uiDispatcher, nativeAdCallback)), null,
+                                new AdmobPreLoadNativeAds$loadNativeAds$1$1(activity, admobNativeAdId, this, callback, null), 3);
+                    } else {
+                        // No new load is started, so the flag is reset here, and the callback is
+                        // not called on this path.
+                        NativeAdState.isLoading = false;
+                        Log.e("AdsInformation", "Native is already loaded");
+                    }
+                } else {
+                    Log.e("AdsInformation", "adEnable = " + adEnable + ", isAppPurchased = " + isAppPurchased + ", isInternetConnected = " + isInternetConnected);
+                    callback.onAdFailed("adEnable = " + adEnable + ", isAppPurchased = " + isAppPurchased + ", isInternetConnected = " + isInternetConnected);
+                }
+            } catch (Exception e) {
+                // Resets the flag so a later call can try again after a failure thrown at this
+                // level.
+                NativeAdState.isLoading = false;
+                Log.e("AdsInformation", String.valueOf(e.getMessage()));
+                callback.onAdFailed(String.valueOf(e.getMessage()));
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dranofen.ringtones.original.ringtones.helpers.adapters.recyclerview;
+
+import adapters.SongAdapter;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c2.s1_2;
+
+import app.databinding.SongItemBinding;
+
+import extensions.ViewExtensions;
+
+import l6.c_2;
+
+/**
+ * Holds one song row and wires its three tappable views once, when the holder is created, not on
+ * each bind.
+ */
+public final class CustomViewHolder extends s1_2 {
+    public final SongItemBinding binding;
+
+    public CustomViewHolder(SongAdapter songAdapter, SongItemBinding binding) {
+        // The row's root view becomes the holder's item view.
+        super(binding.e);
+        this.binding = binding;
+
+        ConstraintLayout songItem = binding.songItem;
+        c_2.h("songItem",songItem);
+        // Each listener gets this holder so it can find the row's current position when tapped,
+        // since holders are reused.
+        ViewExtensions.setDebouncedClickListener(songItem,new SongAdapter$CustomViewHolder$1(this,songAdapter));
+        ImageView btnSetting = binding.btnSetting;
+        c_2.h("btnSetting",btnSetting);
+        ViewExtensions.setDebouncedClickListener(btnSetting,new SongAdapter$CustomViewHolder$2(this,songAdapter));
+
+        ImageView btnPlayPause = binding.btnPlayPause;
+        c_2.h("btnPlayPause",btnPlayPause);
+        ViewExtensions.setDebouncedClickListener(btnPlayPause,new SongAdapter$CustomViewHolder$3(this,songAdapter));
+    }
+}

@@ -1,0 +1,93 @@
+package com.dranofen.ringtones.original.ringtones.ui.activities;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+
+import g.i_2;
+import g.j_2;
+import g.k_2;
+
+import java.util.Locale;
+
+import qa.c_2;
+
+import viewmodels.PlaylistViewModel;
+
+import x0.f_2;
+
+public abstract class BaseActivity extends k_2 {
+    public final c_2 binding;
+
+    public final c_2 diComponent;
+
+    /**
+     * The binding and the injected component are built lazily, on first access.
+     */
+    public BaseActivity(int layoutId) {
+        y.b.c("androidx:appcompat", new i_2(this));
+        j(new j_2(this));
+        this.binding = kotlin.a_2.c(new BaseActivity$binding$2(this, layoutId));
+        this.diComponent = kotlin.a_2.c(BaseActivity$diComponent$2.v);
+    }
+
+    
+    public final PlaylistViewModel getDiComponent() {
+        return (PlaylistViewModel) this.diComponent.getValue();
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // Runs before onCreate, so it reaches the component directly; the saved code falls back to
+        // "en" when absent.
+        SharedPreferences sharedPreferences = getDiComponent().getPreferences().sharedPreferences;
+        String savedCode = sharedPreferences.getString("selectedLanguageCode", "en");
+        if (savedCode == null) {
+            savedCode = "en";
+        }
+        String languageCode = savedCode;
+        // With a null base context, no locale is applied and it goes straight to the parent.
+        if (newBase != null) {
+            // On API 24 and above the locale goes into a new configuration context; older releases
+            // update the shared resources in place.
+            if (Build.VERSION.SDK_INT >= 24) {
+                Locale locale = new Locale(languageCode);
+                // Also changes the process-wide default locale, which affects locale formatting
+                // everywhere in the app.
+                Locale.setDefault(locale);
+                Configuration configuration = newBase.getResources().getConfiguration();
+                l6.c_2.h("getConfiguration(...)", configuration);
+                configuration.setLocale(locale);
+                configuration.setLayoutDirection(locale);
+                newBase = newBase.createConfigurationContext(configuration);
+            } else {
+                Locale locale = new Locale(languageCode);
+                Locale.setDefault(locale);
+                Resources resources = newBase.getResources();
+                l6.c_2.h("getResources(...)", resources);
+                Configuration configuration = resources.getConfiguration();
+                l6.c_2.h("getConfiguration(...)", configuration);
+                configuration.locale = locale;
+                configuration.setLayoutDirection(locale);
+                resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+            }
+        }
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflating the binding here, on its first access, ties the layout to the id passed to the
+        // constructor.
+        setContentView(getBinding().e);
+    }
+
+    
+    public final f_2 getBinding() {
+        return (f_2) this.binding.getValue();
+    }
+}

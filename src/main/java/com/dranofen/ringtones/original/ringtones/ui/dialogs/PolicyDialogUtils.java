@@ -1,0 +1,82 @@
+package com.dranofen.ringtones.original.ringtones.ui.dialogs;
+
+import android.hardware.display.DisplayManager;
+import android.util.TypedValue;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import binding.BindingUtils;
+import binding.LayoutBinding;
+
+import bottomsheet.SheetDialog;
+import bottomsheet.SheetStateCallback;
+
+import com.dranofen.ringtones.original.ringtones.ui.activities.MainActivity;
+
+import compat.ContextHelper;
+import compat.SystemServices;
+
+import databinding.PolicyDialogBinding;
+
+import extensions.ViewExtensions;
+
+import listeners.PolicyListener;
+
+import logging.LogUtils;
+
+import util.KotlinHelpers;
+
+public abstract class PolicyDialogUtils {
+    public static void showPolicyDialog(MainActivity mainActivity, PolicyListener listener) {
+        int themeResId;
+        TypedValue typedValue = new TypedValue();
+        if (mainActivity.getTheme().resolveAttribute(2130903171, typedValue, true)) {
+            themeResId = typedValue.resourceId;
+        } else {
+            themeResId = 2131886644;
+        }
+        SheetDialog dialog = new SheetDialog(mainActivity, themeResId);
+        dialog.cancelable = true;
+        dialog.canceledOnTouchOutside = true;
+        dialog.sheetCallback = new SheetStateCallback(dialog);
+        dialog.getDelegate().requestWindowFeature(1);
+        dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903473}).getBoolean(0, false);
+        dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903473}).getBoolean(0, false);
+        LayoutBinding inflated = BindingUtils.inflate(LayoutInflater.from(mainActivity), 2131492918, null);
+        KotlinHelpers.checkNotNullExpressionValue("inflate(...)", inflated);
+        PolicyDialogBinding binding = (PolicyDialogBinding) inflated;
+        View root = binding.root;
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(root);
+        dialog.setCanceledOnTouchOutside(true);
+        RelativeLayout parentLayout = binding.parentLayout;
+        parentLayout.requestLayout();
+        ViewGroup.LayoutParams layoutParams = parentLayout.getLayoutParams();
+        int screenHeight = 700;
+        try {
+            Object obj = ContextHelper.lock;
+            DisplayManager displayManager = SystemServices.getSystemService(mainActivity, DisplayManager.class);
+            Display display = null;
+            if (displayManager != null) {
+                display = displayManager.getDisplay(0);
+            }
+            if (display != null) {
+                screenHeight = mainActivity.createDisplayContext(display).getResources().getDisplayMetrics().heightPixels;
+            }
+        } catch (Exception e) {
+            LogUtils.logException("getScreenHeight", e);
+        }
+        layoutParams.height = (int) (screenHeight * 0.8d);
+        Button button = binding.btnClose;
+        KotlinHelpers.checkNotNullExpressionValue("btnClose", button);
+        ViewExtensions.onClick(button, new DialogUtils$policyDialog$1$1(dialog, listener));
+        Button button2 = binding.btnConsentForm;
+        KotlinHelpers.checkNotNullExpressionValue("btnConsentForm", button2);
+        ViewExtensions.onClick(button2, new DialogUtils$policyDialog$1$2(dialog, listener));
+        dialog.show();
+    }
+}

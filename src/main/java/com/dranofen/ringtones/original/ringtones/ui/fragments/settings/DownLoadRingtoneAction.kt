@@ -1,0 +1,77 @@
+package com.dranofen.ringtones.original.ringtones.ui.fragments.settings
+
+import android.app.Application
+import android.util.Log
+import logging.AppLogger
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class DownLoadRingtoneAction(
+    private val viewModel: SettingsViewModel,
+    private val asRingtone: Boolean,
+    private val ringtoneId: Int,
+    private val file: File,
+) {
+    suspend fun CoroutineScope.run() {
+        // The copy runs on the IO dispatcher combined with the view model's download context, and
+        // is awaited so the observers below are set only after it ends.
+        async(Dispatchers.IO + viewModel.downloadSource) {
+            saveRingtone()
+        }.await()
+        Log.d("settingRingtone", "downloading Done")
+        viewModel.progressObserver.value = true
+        if (asRingtone) {
+            // The download observer takes 1 for ringtone, 2 for the other case, and 0 on an IO
+            // failure.
+            viewModel.downloadObserver.value = 1
+        } else {
+            viewModel.downloadObserver.value = 2
+        }
+    }
+
+    private suspend fun saveRingtone() {
+        try {
+            val resId = viewModel.getApplication<Application>().run {
+                // The raw resource is looked up by the id's decimal text, e.g. ringtoneId 42 finds
+                // raw resource "42"; an unknown name yields 0.
+                resources.getIdentifier(
+                    ringtoneId.toString(), "raw", packageName
+                )
+            }
+            val inputStream = viewModel.getApplication<Application>().resources.openRawResource(resId)
+            withContext(Dispatchers.IO) {
+                copyStream(inputStream)
+            }
+
+        } catch (e: IOException) {
+            AppLogger.error("settingTest", e)
+            viewModel.downloadObserver.value = 0
+            viewModel.progressObserver.value = true
+        }
+    }
+
+    private fun copyStream(inputStream: InputStream) {
+        FileOutputStream(file).also {
+            try {
+                // A 2 MiB buffer, 2 * 1024 * 1024 = 2,097,152 bytes.
+                val buffer = ByteArray(2 * 1024 * 1024)
+                while (true) {
+                    val length = inputStream.read(buffer)
+                    // A read of 0 or -1 ends the loop.
+                    if (length > 0) it.write(buffer, 0, length)
+                    else break
+                }
+            } finally {
+                // Both streams are closed even if a read or write throws.
+                inputStream.close()
+                it.close()
+            }
+        }
+    }
+}

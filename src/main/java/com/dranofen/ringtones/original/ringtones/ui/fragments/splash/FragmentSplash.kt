@@ -1,0 +1,51 @@
+package com.dranofen.ringtones.original.ringtones.ui.fragments.splash
+
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import com.dranofen.ringtones.original.ringtones.R
+import com.dranofen.ringtones.original.ringtones.ui.fragments.base.BaseBindingFragment
+
+class FragmentSplash : BaseBindingFragment(R.layout.fragment_splash) {
+
+    /**
+     * These flags are set by the remote config fetch and the init task; both start false.
+     */
+    var remoteConfigReady = false
+    var viewModelReady = false
+    var retryCount = INITIAL_STATE
+    val mainHandler = Handler(Looper.getMainLooper())
+    val moveNextTask = FragmentSplashTask(this, 0)
+
+    override fun setupOnce() {
+        pendingTasks.lazyRemoteConfig.value.fetchRemoteConfig {
+            Log.d("REMOTE_CONFIG", "fetchSuccessfully")
+            remoteConfigReady = true
+        }
+        pendingTasks.initTask().observe {
+            viewModelReady = true
+        }
+    }
+
+    override fun setupView() {}
+
+    override fun onMainAction() {}
+
+    override fun onNavigateUp() {}
+
+    override fun onStart() {
+        super.onStart()
+        // Posting on start and removing on pause means the hand-off task runs only while the
+        // splash is visible; returning to it posts the task again.
+        mainHandler.post(moveNextTask)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mainHandler.removeCallbacks(moveNextTask)
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

@@ -1,0 +1,71 @@
+package com.dranofen.ringtones.original.ringtones.ui.fragments.splash;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import tasks.LambdaRunnable;
+
+import util.KotlinHelpers;
+
+public final class FragmentSplashTask implements Runnable {
+    public final int caseId;
+    public final FragmentSplash owner;
+
+    public FragmentSplashTask(FragmentSplash fragmentSplash, int caseId) {
+        this.caseId = caseId;
+        this.owner = fragmentSplash;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.caseId;
+        FragmentSplash fragmentSplash = this.owner;
+        switch (i) {
+            case 0: {
+                int state = FragmentSplash.INITIAL_STATE;
+                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplash);
+                int attempts = fragmentSplash.retryCount;
+                Handler handler = fragmentSplash.mainHandler;
+                if (attempts < 12) {
+                    int nextAttempt = attempts + 1;
+                    try {
+                        fragmentSplash.retryCount = nextAttempt;
+                        if (fragmentSplash.remoteConfigReady && fragmentSplash.viewModelReady) {
+                            handler.removeCallbacks(new FragmentSplashTask(fragmentSplash, 1));
+                            FragmentSplash$moveNext$1 moveNext = new FragmentSplash$moveNext$1(fragmentSplash);
+                            new Handler(Looper.getMainLooper()).postDelayed(new LambdaRunnable(27, moveNext), 500L);
+                        } else {
+                            handler.removeCallbacks(new FragmentSplashTask(fragmentSplash, 2));
+                            handler.postDelayed(fragmentSplash.moveNextTask, 1000L);
+                        }
+                    } catch (Exception e) {
+                        Log.e("AdsInformation", String.valueOf(e.getMessage()));
+                    }
+                } else {
+                    fragmentSplash.viewModelReady = true;
+                    fragmentSplash.remoteConfigReady = true;
+                    handler.removeCallbacks(new FragmentSplashTask(fragmentSplash, 3));
+                    FragmentSplash$moveNext$1 moveNext = new FragmentSplash$moveNext$1(fragmentSplash);
+                    new Handler(Looper.getMainLooper()).postDelayed(new LambdaRunnable(27, moveNext), 500L);
+                }
+                return;
+            }
+            case 1: {
+                int state = FragmentSplash.INITIAL_STATE;
+                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplash);
+                return;
+            }
+            case 2: {
+                int state = FragmentSplash.INITIAL_STATE;
+                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplash);
+                return;
+            }
+            default: {
+                int state = FragmentSplash.INITIAL_STATE;
+                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplash);
+                return;
+            }
+        }
+    }
+}
