@@ -5,12 +5,12 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x0.f_2;
+import binding.ViewBinding;
 
 /**
  * Abstract holder for two buttons and their layout. The fields are set once in the constructor.
  */
-public abstract class ButtonBarBinding extends f_2 {
+public abstract class ButtonBarBinding extends ViewBinding {
     public final Button firstButton;
     public final Button secondButton;
     public final ConstraintLayout layout;

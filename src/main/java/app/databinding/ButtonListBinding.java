@@ -5,12 +5,12 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x0.f_2;
+import binding.ViewBinding;
 
 /**
  * Abstract holder for one action button and a list. The fields are set once in the constructor.
  */
-public abstract class ButtonListBinding extends f_2 {
+public abstract class ButtonListBinding extends ViewBinding {
     public final Button actionButton;
     public final RecyclerView recyclerView;
 

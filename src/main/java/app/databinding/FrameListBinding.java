@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x0.f_2;
+import binding.ViewBinding;
 
 /**
  * Abstract holder for a frame, a button and a list. The fields are set once in the constructor.
  */
-public abstract class FrameListBinding extends f_2 {
+public abstract class FrameListBinding extends ViewBinding {
     public final FrameLayout frameLayout;
     public final Button button;
     public final RecyclerView listView;

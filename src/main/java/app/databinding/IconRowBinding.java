@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import x0.f_2;
+import binding.ViewBinding;
 
 /**
  * Abstract holder for an icon, its row layout and a label. The fields are set once in the
  * constructor.
  */
-public abstract class IconRowBinding extends f_2 {
+public abstract class IconRowBinding extends ViewBinding {
     public final ImageView iconView;
     public final LinearLayout layout;
     public final TextView labelView;

@@ -11,7 +11,7 @@ import clicks.ClickCallback;
 import clicks.ClickForwarder;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.dranofen.ringtones.original.ringtones.helpers.adapters.binding.ClickBindingAdapters;
+import com.dranofen.ringtones.original.ringtones.helpers.adapters.binding.ClickBindingAdapter;
 import com.dranofen.ringtones.original.ringtones.helpers.datamodel.LanguageItem;
 
 import handlers.LanguageItemHandler;
@@ -95,7 +95,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding implement
 
         if ((flags & 4L) != 0L) {
             // The debounced click is set only on a full invalidate, not on item changes.
-            ClickBindingAdapters.setDebouncedClick(this.container, this.clickCallback1);
+            ClickBindingAdapter.setDebouncedClick(this.container, this.clickCallback1);
         }
     }
 
@@ -114,5 +114,14 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding implement
         }
 
         this.requestRebind();
+    }
+
+    /** A tap on the row tells the handler which language it shows. */
+    @Override
+    public final void onClick(int sourceId) {
+        LanguageItemHandler handler = this.itemData;
+        if (handler != null) {
+            handler.onItemClick(this.item);
+        }
     }
 }

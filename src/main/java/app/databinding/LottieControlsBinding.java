@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import x0.f_2;
+import binding.ViewBinding;
 
 /**
  * Abstract holder for an animation view and an included controls binding.
  */
-public abstract class LottieControlsBinding extends f_2 {
+public abstract class LottieControlsBinding extends ViewBinding {
     public final LottieAnimationView animationView;
     public final PlayerControlsBinding controls;
 

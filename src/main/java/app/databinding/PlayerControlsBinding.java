@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x0.f_2;
+import binding.ViewBinding;
 
 /**
  * Abstract holder for the player control views. Subclasses fill every field once in the
  * constructor, and the fields never change after that.
  */
-public abstract class PlayerControlsBinding extends f_2 {
+public abstract class PlayerControlsBinding extends ViewBinding {
     public final ImageView firstButton;
     public final ImageView secondButton;
     public final ImageView thirdButton;

@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x0.f_2;
+import binding.ViewBinding;
 
 /**
  * Abstract holder for a progress bar and a list. The fields are set once in the constructor.
  */
-public abstract class ProgressListBinding extends f_2 {
+public abstract class ProgressListBinding extends ViewBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import x0.f_2;
+import binding.ViewBinding;
 
 /**
  * Abstract holder for two buttons inside a RelativeLayout. The fields are set once in the
  * constructor.
  */
-public abstract class RelativeButtonsBinding extends f_2 {
+public abstract class RelativeButtonsBinding extends ViewBinding {
     public final Button firstButton;
     public final Button secondButton;
     public final RelativeLayout container;

@@ -44,9 +44,9 @@ public final class SongItemBindingImpl extends SongItemBinding {
         String title;
         // A null item clears the state icon and both texts.
         if (itemDirty != 0L && item != null) {
-            iconRes = item.iconRes;
-            subtitle = item.subtitle;
-            title = item.title;
+            iconRes = item.songPlayImage;
+            subtitle = item.songDurationTitle;
+            title = item.songTitle;
         } else {
             subtitle = null;
             iconRes = 0;

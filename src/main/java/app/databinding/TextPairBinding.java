@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import x0.f_2;
+import binding.ViewBinding;
 
 /**
  * Abstract holder for a title and subtitle. The fields are set once in the constructor.
  */
-public abstract class TextPairBinding extends f_2 {
+public abstract class TextPairBinding extends ViewBinding {
     public final TextView titleView;
     public final TextView subtitleView;
 

@@ -9,13 +9,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.work.BackoffPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.ByteArrayInputStream;
@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import parser.HeaderParser;
 import pool.ByteArrayPool;
-import ui.HostActivity;
+import android.app.Activity;
 
 /**
  * Static helpers with no shared state. The class is abstract, so it is never instantiated, and
@@ -410,10 +410,10 @@ public abstract class e_2 {
      * Buffer variant of i. Parsers are tried in list order and the first type other than UNKNOWN
      * is returned. A null buffer or an empty list gives UNKNOWN.
      */
-    public static ImageHeaderParser$ImageType h(List list, ByteBuffer byteBuffer) throws IOException {
-        ImageHeaderParser$ImageType type;
+    public static ImageHeaderParser.ImageType h(List list, ByteBuffer byteBuffer) throws IOException {
+        ImageHeaderParser.ImageType type;
         if (byteBuffer == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         int size = list.size();
         int index = 0;
@@ -430,10 +430,10 @@ public abstract class e_2 {
                 }
             } else {
                 // Every parser returned UNKNOWN, or there were no parsers.
-                type = ImageHeaderParser$ImageType.UNKNOWN;
+                type = ImageHeaderParser.ImageType.UNKNOWN;
                 break;
             }
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 break;
             }
             index++;
@@ -445,10 +445,10 @@ public abstract class e_2 {
      * Same probing as e, but for the image type. The first parser that returns something other
      * than UNKNOWN decides the result. A null stream or an empty list gives UNKNOWN.
      */
-    public static ImageHeaderParser$ImageType i(ByteArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
-        ImageHeaderParser$ImageType type;
+    public static ImageHeaderParser.ImageType i(ByteArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
+        ImageHeaderParser.ImageType type;
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         // Wrapped for the same reason as in e: the loop below relies on mark and reset.
         if (!inputStream.markSupported()) {
@@ -468,10 +468,10 @@ public abstract class e_2 {
                     inputStream.reset();
                 }
             } else {
-                type = ImageHeaderParser$ImageType.UNKNOWN;
+                type = ImageHeaderParser.ImageType.UNKNOWN;
                 break;
             }
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 break;
             }
             index++;
@@ -549,24 +549,24 @@ public abstract class e_2 {
      * Maps a stored int code 0..5 back to a WorkInfo.State. This is the inverse of r, so both must
      * use the same numbering. Any other code throws IllegalArgumentException.
      */
-    public static final WorkInfo$State n(int value) {
+    public static final WorkInfo.State n(int value) {
         if (value == 0) {
-            return WorkInfo$State.ENQUEUED;
+            return WorkInfo.State.ENQUEUED;
         }
         if (value == 1) {
-            return WorkInfo$State.RUNNING;
+            return WorkInfo.State.RUNNING;
         }
         if (value == 2) {
-            return WorkInfo$State.SUCCEEDED;
+            return WorkInfo.State.SUCCEEDED;
         }
         if (value == 3) {
-            return WorkInfo$State.FAILED;
+            return WorkInfo.State.FAILED;
         }
         if (value == 4) {
-            return WorkInfo$State.BLOCKED;
+            return WorkInfo.State.BLOCKED;
         }
         if (value == 5) {
-            return WorkInfo$State.CANCELLED;
+            return WorkInfo.State.CANCELLED;
         }
         throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.i_2.m("Could not convert ", value, " to State"));
     }
@@ -575,7 +575,7 @@ public abstract class e_2 {
      * Reports whether the storage permissions count as granted. From API 33 on this is always
      * true, with no check and no need for an activity.
      */
-    public static boolean o(HostActivity activity) {
+    public static boolean o(Activity activity) {
         if (Build.VERSION.SDK_INT >= 33) {
             return true;
         }
@@ -587,7 +587,7 @@ public abstract class e_2 {
     /**
      * Asks for both storage permissions. It does nothing when activity is null.
      */
-    public static void p(HostActivity activity) {
+    public static void p(Activity activity) {
         if (activity != null) {
             // The explanation dialog appears only when the rationale flag is set for both
             // permissions. If either flag is unset, the system request below runs directly.
@@ -606,7 +606,7 @@ public abstract class e_2 {
      * Stores owner on the view under tag key 2131296872. Any reader must use that same key. A null
      * owner leaves the tag at null.
      */
-    public static final void q(View view, z_2 owner) {
+    public static final void q(View view, LifecycleOwner owner) {
         runtime.KotlinIntrinsics.checkNotNullParameter("<this>", view);
         view.setTag(2131296872, owner);
     }
@@ -614,7 +614,7 @@ public abstract class e_2 {
     /**
      * Turns a WorkInfo.State into its int code, the inverse of n.
      */
-    public static final int r(WorkInfo$State state) {
+    public static final int r(WorkInfo.State state) {
         runtime.KotlinIntrinsics.checkNotNullParameter("state", state);
         // WorkInfo.State declares ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED in that
         // order. This makes each code equal to the ordinal, and r(n(x)) == x for x in 0..5.

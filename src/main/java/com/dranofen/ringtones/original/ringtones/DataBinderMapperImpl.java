@@ -8,43 +8,46 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import binding.ViewBinding;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import handlers.SongItemHandler;
+import subtitlewatch.SubtitleTextListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import layouts.LayoutIdLookup;
 
-import listeners.SongItemListener;
+import titlewatch.TitleTextListener;
 
 import text.Strings;
 
-import databinding.ActivityMainBinding;
-import databinding.ActivitySplashBinding;
-import databinding.DialogConfirmationBinding;
-import databinding.DialogErrorBinding;
-import databinding.DialogPermissionBinding;
-import databinding.DialogPrivacyBinding;
-import databinding.DialogSuccessBinding;
-import databinding.FragmentHomeBinding;
-import databinding.FragmentLanguageBinding;
-import databinding.FragmentPlayerBinding;
-import databinding.FragmentPrivacyBinding;
-import databinding.FragmentSettingsBinding;
-import databinding.FragmentSplashBinding;
-import databinding.FragmentSplashLanguageBinding;
-import databinding.FragmentSplashStartBinding;
-import databinding.ItemLanguageBinding;
-import databinding.ItemSongsBinding;
-import databinding.LoadingAdBinding;
-import databinding.MiniPlayerBinding;
-import databinding.NavDrawerContentBinding;
+import app.databinding.MainDrawerBinding;
+import app.databinding.FragmentOnlyBinding;
+import app.databinding.DialogButtonsBinding;
+import app.databinding.LottieBarBinding;
+import app.databinding.ButtonBarBindingImpl;
+import app.databinding.RelativeButtonsBindingImpl;
+import app.databinding.IconRowBindingImpl;
+import app.databinding.ProgressListBindingImpl;
+import app.databinding.ButtonListBindingImpl;
+import app.databinding.PlayerPanelBindingImpl;
+import app.databinding.TextPairBindingImpl;
+import app.databinding.ScrollStatsBindingImpl;
+import app.databinding.LoadingIndicatorBinding;
+import app.databinding.AdListBinding;
+import app.databinding.ProgressGuideBindingImpl;
+import app.databinding.LanguageItemBindingImpl;
+import app.databinding.SongItemBindingImpl;
+import app.databinding.SingleLayoutBindingImpl;
+import app.databinding.PlayerControlsBindingImpl;
+import app.databinding.NavDrawerContentBinding;
 
 /**
  * Maps each layout resource id to a local index 1 to 20, and turns a tagged root view into the
@@ -96,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get yields 0 for a missing key, which the next check uses as the "unknown
         // layout" signal.
         int localLayoutId = layoutIds.get(layoutId);
@@ -108,22 +111,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switch (localLayoutId) {
                     case 1:
                         if ("layout/activity_main_0".equals(tag)) {
-                            return new ActivityMainBinding(view);
+                            return new MainDrawerBinding(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
                     case 2:
                         if ("layout/activity_splash_0".equals(tag)) {
-                            return new ActivitySplashBinding(view);
+                            return new FragmentOnlyBinding(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
                     case 3:
                         if ("layout/dialog_confirmation_0".equals(tag)) {
-                            return new DialogConfirmationBinding(view);
+                            return new DialogButtonsBinding(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for dialog_confirmation is invalid. Received: ", tag));
                     case 4:
                         if ("layout/dialog_error_0".equals(tag)) {
-                            return new DialogErrorBinding(view);
+                            return new LottieBarBinding(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for dialog_error is invalid. Received: ", tag));
                     case 5:
@@ -131,19 +134,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // one-argument constructor.
                         if ("layout/dialog_permission_0".equals(tag)) {
                             // The binding is built inline from the mapped child views.
-                            Object[] bindings = ViewDataBinding.z(view, 5, null, DialogPermissionBinding.sViewsWithIds);
+                            Object[] bindings = ViewBinding.z(view, 5, null, ButtonBarBindingImpl.viewIdMap);
                             LottieAnimationView animationView = (LottieAnimationView) bindings[1];
                             Button firstButton = (Button) bindings[3];
                             Button secondButton = (Button) bindings[4];
                             TextView textView = (TextView) bindings[2];
                             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                            DialogPermissionBinding binding = new DialogPermissionBinding(null, view, firstButton, secondButton, rootLayout);
+                            ButtonBarBindingImpl binding = new ButtonBarBindingImpl(null, view, firstButton, secondButton, rootLayout);
                             // All bits set marks every binding expression dirty, so the first pass
                             // rebinds everything.
                             binding.dirtyFlags = -1L;
                             // The tag is cleared once it has been matched, so it is not reread as
                             // a layout marker.
-                            binding.rootLayout.setTag(null);
+                            binding.layout.setTag(null);
                             // Attach the binding to its root view.
                             view.setTag(2131296444, binding);
                             // Runs after the binding is stored on the view, so the rebind it
@@ -156,13 +159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/dialog_privacy_0".equals(tag)) {
                             // Count 3 allows indices 0 to 2; the buttons come from 2 and 1, in
                             // that order.
-                            Object[] bindings = ViewDataBinding.z(view, 3, null, DialogPrivacyBinding.sViewsWithIds);
+                            Object[] bindings = ViewBinding.z(view, 3, null, RelativeButtonsBindingImpl.viewIdMap);
                             Button firstButton = (Button) bindings[2];
                             Button secondButton = (Button) bindings[1];
                             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
-                            DialogPrivacyBinding binding = new DialogPrivacyBinding(null, view, firstButton, secondButton, rootLayout);
+                            RelativeButtonsBindingImpl binding = new RelativeButtonsBindingImpl(null, view, firstButton, secondButton, rootLayout);
                             binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.container.setTag(null);
                             view.setTag(2131296444, binding);
                             binding.invalidateAll();
                             return binding;
@@ -170,80 +173,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Strings.concat("The tag for dialog_privacy is invalid. Received: ", tag));
                     case 7:
                         if ("layout/dialog_success_0".equals(tag)) {
-                            return new DialogSuccessBinding(view);
+                            return new IconRowBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for dialog_success is invalid. Received: ", tag));
                     case 8:
                         if ("layout/fragment_home_0".equals(tag)) {
-                            return new FragmentHomeBinding(view);
+                            return new ProgressListBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for fragment_home is invalid. Received: ", tag));
                     case 9:
                         if ("layout/fragment_language_0".equals(tag)) {
-                            return new FragmentLanguageBinding(view);
+                            return new ButtonListBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for fragment_language is invalid. Received: ", tag));
                     case 10:
                         if ("layout/fragment_player_0".equals(tag)) {
-                            return new FragmentPlayerBinding(view);
+                            return new PlayerPanelBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for fragment_player is invalid. Received: ", tag));
                     case 11:
                         if ("layout/fragment_privacy_0".equals(tag)) {
-                            return new FragmentPrivacyBinding(view);
+                            return new TextPairBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for fragment_privacy is invalid. Received: ", tag));
                     case 12:
                         if ("layout/fragment_settings_0".equals(tag)) {
-                            return new FragmentSettingsBinding(view);
+                            return new ScrollStatsBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for fragment_settings is invalid. Received: ", tag));
                     case 13:
                         if ("layout/fragment_splash_0".equals(tag)) {
-                            return new FragmentSplashBinding(view);
+                            return new LoadingIndicatorBinding(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for fragment_splash is invalid. Received: ", tag));
                     case 14:
                         if ("layout/fragment_splash_language_0".equals(tag)) {
-                            return new FragmentSplashLanguageBinding(view);
+                            return new AdListBinding(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for fragment_splash_language is invalid. Received: ", tag));
                     case 15:
                         if ("layout/fragment_splash_start_0".equals(tag)) {
-                            return new FragmentSplashStartBinding(view);
+                            return new ProgressGuideBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for fragment_splash_start is invalid. Received: ", tag));
                     case 16:
                         if ("layout/item_language_0".equals(tag)) {
-                            return new ItemLanguageBinding(view);
+                            return new LanguageItemBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for item_language is invalid. Received: ", tag));
                     case 17:
                         if ("layout/item_songs_0".equals(tag)) {
                             // Unlike the other inline cases, no id table is passed, so only
                             // indices 0 to 5 from the layout itself are filled.
-                            Object[] bindings = ViewDataBinding.z(view, 6, null, null);
+                            Object[] bindings = ViewBinding.z(view, 6, null, null);
                             ImageView firstImage = (ImageView) bindings[4];
                             ImageView secondImage = (ImageView) bindings[5];
                             ImageView thirdImage = (ImageView) bindings[1];
                             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                             TextView firstText = (TextView) bindings[3];
                             TextView secondText = (TextView) bindings[2];
-                            ItemSongsBinding binding = new ItemSongsBinding(null, view, firstImage, secondImage, thirdImage, rootLayout, firstText, secondText);
+                            SongItemBindingImpl binding = new SongItemBindingImpl(null, view, firstImage, secondImage, thirdImage, rootLayout, firstText, secondText);
                             // The listener and handler are both given the binding and set before
                             // the flags are dirtied and invalidateAll runs, so the first bind can
                             // use them.
-                            binding.songItemListener = new SongItemListener(binding);
-                            binding.songItemHandler = new SongItemHandler(binding);
-                            binding.dirtyFlags = -1L;
+                            binding.titleValue = new TitleTextListener(binding);
+                            binding.subtitleValue = new SubtitleTextListener(binding);
+                            binding.pendingFlags = -1L;
                             // Each bound child had a tag for binding lookup; it is cleared here as
                             // for the root in the other cases.
-                            binding.firstImage.setTag(null);
-                            binding.secondImage.setTag(null);
-                            binding.thirdImage.setTag(null);
-                            binding.rootLayout.setTag(null);
-                            binding.firstText.setTag(null);
-                            binding.secondText.setTag(null);
+                            binding.stateIcon.setTag(null);
+                            binding.leftIcon.setTag(null);
+                            binding.rightIcon.setTag(null);
+                            binding.container.setTag(null);
+                            binding.titleView.setTag(null);
+                            binding.subtitleView.setTag(null);
                             view.setTag(2131296444, binding);
                             binding.invalidateAll();
                             return binding;
@@ -251,22 +254,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Strings.concat("The tag for item_songs is invalid. Received: ", tag));
                     case 18:
                         if ("layout/loading_ad_0".equals(tag)) {
-                            return new LoadingAdBinding(view);
+                            return new SingleLayoutBindingImpl(view);
                         }
                         throw new IllegalArgumentException(Strings.concat("The tag for loading_ad is invalid. Received: ", tag));
                     case 19:
                         if ("layout/mini_player_0".equals(tag)) {
                             // Count 6 allows indices 0 to 5, all of which are read below.
-                            Object[] bindings = ViewDataBinding.z(view, 6, null, MiniPlayerBinding.sViewsWithIds);
+                            Object[] bindings = ViewBinding.z(view, 6, null, PlayerControlsBindingImpl.viewIdMap);
                             ImageView firstImage = (ImageView) bindings[5];
                             ImageView secondImage = (ImageView) bindings[4];
                             ImageView thirdImage = (ImageView) bindings[3];
                             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                             SeekBar seekBar = (SeekBar) bindings[2];
                             TextView textView = (TextView) bindings[1];
-                            MiniPlayerBinding binding = new MiniPlayerBinding(null, view, firstImage, secondImage, thirdImage, rootLayout, seekBar, textView);
+                            PlayerControlsBindingImpl binding = new PlayerControlsBindingImpl(null, view, firstImage, secondImage, thirdImage, rootLayout, seekBar, textView);
                             binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.layout.setTag(null);
                             view.setTag(2131296444, binding);
                             binding.invalidateAll();
                             return binding;
@@ -287,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views != null) {
             if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
                 return null;
@@ -304,5 +307,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public final String convertBrIdToString(int id) {
+        // The app's layouts bind no variables.
+        return null;
     }
 }

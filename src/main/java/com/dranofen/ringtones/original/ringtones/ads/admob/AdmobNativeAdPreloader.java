@@ -8,13 +8,13 @@ import adload.AdLoadCallback;
 
 import coroutines.DispatcherHolder;
 
-import host.HostActivity;
+import android.app.Activity;
 
 import launching.Launcher;
 
 import nativeads.NativeAdState;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.Scopes;
 
@@ -24,7 +24,7 @@ public final class AdmobNativeAdPreloader {
      * Starts an asynchronous native ad load, or reports failure through the callback; nothing at
      * all happens when activity is null.
      */
-    public final void loadNativeAds(HostActivity activity, String admobNativeAdId, int adEnable, boolean isAppPurchased, boolean isInternetConnected, AdLoadCallback callback) {
+    public final void loadNativeAds(Activity activity, String admobNativeAdId, int adEnable, boolean isAppPurchased, boolean isInternetConnected, AdLoadCallback callback) {
         AdLoadExceptionHandler nativeAdCallback = new AdLoadExceptionHandler(callback);
 
         if (activity != null) {
@@ -34,11 +34,11 @@ public final class AdmobNativeAdPreloader {
                 if (isInternetConnected && adEnable != 0 && !isAppPurchased && !NativeAdState.isLoading && admobNativeAdId.length() > 0) {
                     NativeAdState.isLoading = true;
                     if (NativeAdState.nativeAd == null) {
-                        SchedulerDispatcher uiDispatcher = DispatcherHolder.dispatcher;
+                        CoroutineDispatcher uiDispatcher = DispatcherHolder.dispatcher;
                         // The exception handler is combined into the coroutine scope, so errors
                         // thrown inside the launched load go to the callback as well.
                         Launcher.launch(Scopes.create(Scopes.combine(uiDispatcher, nativeAdCallback)), null,
-                                new AdmobPreLoadNativeAds$loadNativeAds$1$1(activity, admobNativeAdId, this, callback, null), 3);
+                                new NativeAdLoadTask(activity, admobNativeAdId, this, callback, null), 3);
                     } else {
                         // No new load is started, so the flag is reset here, and the callback is
                         // not called on this path.

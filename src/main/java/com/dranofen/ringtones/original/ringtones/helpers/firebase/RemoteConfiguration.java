@@ -34,7 +34,8 @@ import q6.n_2;
 
 import w4.h_2;
 
-import ya.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteConfiguration {
 
@@ -50,13 +51,13 @@ public final class RemoteConfiguration {
      * Calls back false right away when offline; otherwise sets fetch settings, loads XML defaults,
      * then fetches and activates, reporting through the callback when done.
      */
-    public final void checkRemoteConfig(l_2 callback) {
+    public final void checkRemoteConfig(Function1<Boolean, Unit> callback) {
         if (this.internetChecker.isConnected()) {
             b_2 remoteConfig = w_2.o();
-            RemoteConfiguration$checkRemoteConfig$configSettings$1 settingsInit = RemoteConfiguration$checkRemoteConfig$configSettings$1.v;
+            RemoteConfigSettingsLambda settingsInit = RemoteConfigSettingsLambda.INSTANCE;
             j9.c_2 settingsBuilder = new j9.c_2();
             settingsBuilder.a = g_2.i;
-            settingsInit.j(settingsBuilder);
+            settingsInit.invoke(settingsBuilder);
             x_2 settings = new x_2(0);
             // Sixty seconds is the fetch timeout set on the settings.
             settings.a = 60L;
@@ -166,7 +167,7 @@ public final class RemoteConfiguration {
             fetchTask.k(activeConfig.c, activateContinuation).l(new l1.c_2(this, 1, callback));
         } else {
             Log.d(this.tag, "checkRemoteConfig: Internet Not Found!");
-            callback.j(Boolean.FALSE);
+            callback.invoke(Boolean.FALSE);
         }
     }
 
@@ -174,12 +175,12 @@ public final class RemoteConfiguration {
     /**
      * Copies three remote values into static fields, truncating each to int, then reports success.
      */
-    public final void applyFetchedValues(l_2 callback) {
+    public final void applyFetchedValues(Function1<Boolean, Unit> callback) {
         b_2 remoteConfig = w_2.o();
         c_2.a = (int) w_2.l(remoteConfig, "interSetting").a();
         c_2.b = (int) w_2.l(remoteConfig, "nativeLanguage").a();
         c_2.c = (int) w_2.l(remoteConfig, "bannerMain").a();
         Log.d(this.tag, "checkRemoteConfig: Fetched Successfully");
-        callback.j(Boolean.TRUE);
+        callback.invoke(Boolean.TRUE);
     }
 }

@@ -1,14 +1,12 @@
 package com.dranofen.ringtones.original.ringtones.helpers.koin
 
 import preferences.PreferencesManager
+import org.koin.core.component.KoinComponent
 
 // Resolves the PreferencesManager instance from the component's container.
-class DIComponentInject1(val component: tb.a_2) : () -> Any? {
+class DIComponentInject1(val component: KoinComponent) : () -> Any? {
     override fun invoke(): Any? {
-        // Both casts throw ClassCastException if component is not ea.a_2 or a_3 is not ac.a_2.
-        return ((component as ea.a_2).b()
-            .a_3 as ac.a_2)
-            .b
-            .a<PreferencesManager>(PreferencesManager::class)
+                return component.getKoin()
+            .get<PreferencesManager>(PreferencesManager::class)
     }
 }

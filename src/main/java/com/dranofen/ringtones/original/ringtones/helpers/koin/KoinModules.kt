@@ -60,3 +60,5 @@ val adsModule = module {
     factory { AdCounter(0) }
     factory { AdLoader() }
 }
+
+val koinModules = listOf(utilsModules, managerModules, firebaseModule, viewModelsModules, adsModule)

@@ -7,31 +7,28 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 
-import g.i_2;
-import g.j_2;
-import g.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.Locale;
 
-import qa.c_2;
+import kotlin.Lazy;
 
-import viewmodels.PlaylistViewModel;
+import di.PlaylistViewModel;
 
-import x0.f_2;
+import binding.ViewBinding;
 
-public abstract class BaseActivity extends k_2 {
-    public final c_2 binding;
+public abstract class BaseActivity extends AppCompatActivity {
+    private final Lazy binding;
 
-    public final c_2 diComponent;
+    private final Lazy diComponent;
 
     /**
      * The binding and the injected component are built lazily, on first access.
      */
     public BaseActivity(int layoutId) {
-        y.b.c("androidx:appcompat", new i_2(this));
-        j(new j_2(this));
-        this.binding = kotlin.a_2.c(new BaseActivity$binding$2(this, layoutId));
-        this.diComponent = kotlin.a_2.c(BaseActivity$diComponent$2.v);
+        this.binding = kotlin.LazyKt.lazy(new BaseActivityBindingLambda(this, layoutId));
+        this.diComponent = kotlin.LazyKt.lazy(BaseActivityDiComponentLambda.INSTANCE);
     }
 
     
@@ -59,7 +56,7 @@ public abstract class BaseActivity extends k_2 {
                 // everywhere in the app.
                 Locale.setDefault(locale);
                 Configuration configuration = newBase.getResources().getConfiguration();
-                l6.c_2.h("getConfiguration(...)", configuration);
+                util.KotlinHelpers.checkNotNullExpressionValue("getConfiguration(...)", configuration);
                 configuration.setLocale(locale);
                 configuration.setLayoutDirection(locale);
                 newBase = newBase.createConfigurationContext(configuration);
@@ -67,9 +64,9 @@ public abstract class BaseActivity extends k_2 {
                 Locale locale = new Locale(languageCode);
                 Locale.setDefault(locale);
                 Resources resources = newBase.getResources();
-                l6.c_2.h("getResources(...)", resources);
+                util.KotlinHelpers.checkNotNullExpressionValue("getResources(...)", resources);
                 Configuration configuration = resources.getConfiguration();
-                l6.c_2.h("getConfiguration(...)", configuration);
+                util.KotlinHelpers.checkNotNullExpressionValue("getConfiguration(...)", configuration);
                 configuration.locale = locale;
                 configuration.setLayoutDirection(locale);
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());
@@ -83,11 +80,11 @@ public abstract class BaseActivity extends k_2 {
         super.onCreate(bundle);
         // Inflating the binding here, on its first access, ties the layout to the id passed to the
         // constructor.
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
     }
 
     
-    public final f_2 getBinding() {
-        return (f_2) this.binding.getValue();
+    public final <T extends ViewDataBinding> T getBinding() {
+        return (T) this.binding.getValue();
     }
 }

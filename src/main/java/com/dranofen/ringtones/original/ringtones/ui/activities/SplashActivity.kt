@@ -14,7 +14,7 @@ class SplashActivity : BaseActivity(R.layout.fragment_host) {
         // The container id is read from the binding, so this only works while the layout is
         // fragment_host and the binding really is a FragmentHostBinding.
         val navHostFragment =
-            (supportFragmentManager.findFragmentById((binding as FragmentHostBinding).fragmentContainer.id) as NavHostFragment)
+            (supportFragmentManager.findFragmentById(getBinding<FragmentHostBinding>().fragmentContainer.id) as NavHostFragment)
         val navController = navHostFragment.navController
 
         val navGraph =

@@ -1,5 +1,6 @@
 package com.dranofen.ringtones.original.ringtones.ui.fragments.base;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,32 +9,46 @@ import android.view.ViewParent;
 import androidx.databinding.MergedDataBinderMapper;
 
 import binding.BindingUtils;
-import binding.LayoutBinding;
+import binding.ViewBinding;
 
 import coroutines.StringHelpers;
 
-import delegates.LazyValue;
+import com.dranofen.ringtones.original.ringtones.ui.activities.MainActivity;
+
+import kotlin.Lazy;
 
 import extras.FragmentExtras;
 
 import util.KotlinHelpers;
 
-public abstract class BaseBindingFragment extends CoreFragment {
-    public LayoutBinding binding;
+public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseNavFragment {
+    public T binding;
     public View cachedView;
     public final int layoutResId;
     public boolean viewInitialized;
-    public final LazyValue globalContext;
-    public final LazyValue globalActivity;
-    public final LazyValue mainActivity;
+    private final Lazy globalContext;
+    private final Lazy globalActivity;
+    private final Lazy mainActivity;
     public final FragmentExtras extras;
 
     public BaseBindingFragment(int layoutResId) {
         this.layoutResId = layoutResId;
-        this.globalContext = kotlin.a_2.c(new BaseFragment$globalContext$2(this));
-        this.globalActivity = kotlin.a_2.c(new BaseFragment$globalActivity$2(this));
-        this.mainActivity = kotlin.a_2.c(new BaseFragment$mainActivity$2(this));
+        this.globalContext = kotlin.LazyKt.lazy(new GlobalContextLambda(this));
+        this.globalActivity = kotlin.LazyKt.lazy(new GlobalActivityLambda(this));
+        this.mainActivity = kotlin.LazyKt.lazy(new MainActivityLambda(this));
         this.extras = new FragmentExtras();
+    }
+
+    public final Lazy getGlobalContext() {
+        return this.globalContext;
+    }
+
+    public final Lazy getGlobalActivity() {
+        return this.globalActivity;
+    }
+
+    public final MainActivity getMainActivity() {
+        return (MainActivity) this.mainActivity.getValue();
     }
 
     public abstract void setupOnce();
@@ -42,18 +57,18 @@ public abstract class BaseBindingFragment extends CoreFragment {
 
     @Override
     public final void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         this.viewInitialized = false;
         this.cachedView = null;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         KotlinHelpers.checkNotNullParameter("inflater", layoutInflater);
         View view = this.cachedView;
         if (view != null) {
-            boolean useChoreographer = LayoutBinding.useChoreographer;
-            LayoutBinding existing = (LayoutBinding) view.getTag(2131296444);
+            boolean useChoreographer = ViewBinding.useChoreographer;
+            T existing = (T) view.getTag(2131296444);
             if (existing == null) {
                 Object tag = view.getTag();
                 if (!(tag instanceof String)) {
@@ -64,7 +79,7 @@ public abstract class BaseBindingFragment extends CoreFragment {
                 if (layoutId == 0) {
                     throw new IllegalArgumentException(StringHelpers.plus("View is not a binding layout. Tag: ", tag));
                 }
-                existing = mapper.b(view, layoutId);
+                existing = (T) mapper.getDataBinder(null, view, layoutId);
             }
             this.binding = existing;
             ViewParent parent = view.getParent();
@@ -76,11 +91,11 @@ public abstract class BaseBindingFragment extends CoreFragment {
         }
         int layoutResId = this.layoutResId;
         View view2 = layoutInflater.inflate(layoutResId, viewGroup, false);
-        LayoutBinding inflated = BindingUtils.mapper.b(view2, layoutResId);
+        T inflated = (T) BindingUtils.mapper.getDataBinder(null, view2, layoutResId);
         this.binding = inflated;
         KotlinHelpers.checkNotNull(inflated);
         this.cachedView = inflated.root;
-        LayoutBinding current = this.binding;
+        T current = this.binding;
         KotlinHelpers.checkNotNull(current);
         View view3 = current.root;
         KotlinHelpers.checkNotNullExpressionValue("getRoot(...)", view3);
@@ -89,12 +104,12 @@ public abstract class BaseBindingFragment extends CoreFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinHelpers.checkNotNullParameter("view", view);
         if (!this.viewInitialized) {
             this.viewInitialized = true;

@@ -7,13 +7,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import core.CoreFragment
+import androidx.fragment.app.Fragment
+import di.PlaylistViewModel
 
 /**
  * Base class for fragments that navigate within a navigation graph
  */
-abstract class BaseNavFragment : CoreFragment() {
+abstract class BaseNavFragment : Fragment() {
   private var backCallback: OnBackPressedCallback? = null
+
+  /** The app's Koin component, under the names the screens reach it by. */
+  val pendingTasks: PlaylistViewModel by lazy { PlaylistViewModel() }
+  val viewModelHolder: PlaylistViewModel get() = pendingTasks
+  val diComponent: PlaylistViewModel get() = pendingTasks
 
   final override fun onOptionsItemSelected(item: MenuItem): Boolean {
     // Only the toolbar home button is consumed here, and other menu items fall through.

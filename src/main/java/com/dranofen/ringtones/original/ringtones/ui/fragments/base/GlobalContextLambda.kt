@@ -3,7 +3,7 @@ package com.dranofen.ringtones.original.ringtones.ui.fragments.base
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 
-internal class GlobalContextLambda(private val fragment: BaseFragment) : Lambda<Context>(0),
+internal class GlobalContextLambda(private val fragment: BaseBindingFragment<*>) : Lambda<Context>(0),
     Function0<Context> {
 
     override fun invoke(): Context {

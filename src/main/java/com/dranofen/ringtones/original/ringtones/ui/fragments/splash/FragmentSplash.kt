@@ -3,19 +3,20 @@ package com.dranofen.ringtones.original.ringtones.ui.fragments.splash
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import binding.ViewBinding
 import com.dranofen.ringtones.original.ringtones.R
 import com.dranofen.ringtones.original.ringtones.ui.fragments.base.BaseBindingFragment
 
-class FragmentSplash : BaseBindingFragment(R.layout.fragment_splash) {
+class FragmentSplash : BaseBindingFragment<ViewBinding>(R.layout.fragment_splash) {
 
     /**
      * These flags are set by the remote config fetch and the init task; both start false.
      */
-    var remoteConfigReady = false
-    var viewModelReady = false
-    var retryCount = INITIAL_STATE
-    val mainHandler = Handler(Looper.getMainLooper())
-    val moveNextTask = FragmentSplashTask(this, 0)
+    @JvmField var remoteConfigReady = false
+    @JvmField var viewModelReady = false
+    @JvmField var retryCount = INITIAL_STATE
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val moveNextTask = FragmentSplashTask(this, 0)
 
     override fun setupOnce() {
         pendingTasks.lazyRemoteConfig.value.fetchRemoteConfig {

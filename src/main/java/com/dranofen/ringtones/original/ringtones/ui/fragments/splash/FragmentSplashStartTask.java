@@ -36,7 +36,7 @@ public final class FragmentSplashStartTask implements Runnable {
                         fragmentSplashStart.retryCount = nextAttempt;
                         if (fragmentSplashStart.remoteConfigReady && fragmentSplashStart.viewModelReady) {
                             handler.removeCallbacks(new FragmentSplashStartTask(fragmentSplashStart, 2));
-                            FragmentSplashStart$moveNext$1 moveNext = new FragmentSplashStart$moveNext$1(fragmentSplashStart);
+                            StartMoveNextAction moveNext = new StartMoveNextAction(fragmentSplashStart);
                             new Handler(Looper.getMainLooper()).postDelayed(new LambdaRunnable(27, moveNext), 500L);
                         } else {
                             handler.removeCallbacks(new FragmentSplashStartTask(fragmentSplashStart, 3));
@@ -49,7 +49,7 @@ public final class FragmentSplashStartTask implements Runnable {
                     fragmentSplashStart.viewModelReady = true;
                     fragmentSplashStart.remoteConfigReady = true;
                     handler.removeCallbacks(new FragmentSplashStartTask(fragmentSplashStart, 4));
-                    FragmentSplashStart$moveNext$1 moveNext = new FragmentSplashStart$moveNext$1(fragmentSplashStart);
+                    StartMoveNextAction moveNext = new StartMoveNextAction(fragmentSplashStart);
                     new Handler(Looper.getMainLooper()).postDelayed(new LambdaRunnable(27, moveNext), 500L);
                 }
                 return;

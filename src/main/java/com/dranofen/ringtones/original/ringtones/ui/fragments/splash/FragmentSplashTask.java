@@ -33,7 +33,7 @@ public final class FragmentSplashTask implements Runnable {
                         fragmentSplash.retryCount = nextAttempt;
                         if (fragmentSplash.remoteConfigReady && fragmentSplash.viewModelReady) {
                             handler.removeCallbacks(new FragmentSplashTask(fragmentSplash, 1));
-                            FragmentSplash$moveNext$1 moveNext = new FragmentSplash$moveNext$1(fragmentSplash);
+                            MoveNextAction moveNext = new MoveNextAction(fragmentSplash);
                             new Handler(Looper.getMainLooper()).postDelayed(new LambdaRunnable(27, moveNext), 500L);
                         } else {
                             handler.removeCallbacks(new FragmentSplashTask(fragmentSplash, 2));
@@ -46,7 +46,7 @@ public final class FragmentSplashTask implements Runnable {
                     fragmentSplash.viewModelReady = true;
                     fragmentSplash.remoteConfigReady = true;
                     handler.removeCallbacks(new FragmentSplashTask(fragmentSplash, 3));
-                    FragmentSplash$moveNext$1 moveNext = new FragmentSplash$moveNext$1(fragmentSplash);
+                    MoveNextAction moveNext = new MoveNextAction(fragmentSplash);
                     new Handler(Looper.getMainLooper()).postDelayed(new LambdaRunnable(27, moveNext), 500L);
                 }
                 return;

@@ -1,0 +1,4 @@
+package ads
+
+/** Handed out fresh by Koin to the screens that load ads. */
+class AdLoader

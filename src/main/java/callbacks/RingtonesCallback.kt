@@ -1,0 +1,6 @@
+package callbacks
+
+/** Told when the ringtone list has been loaded. */
+fun interface RingtonesCallback {
+    fun onLoaded()
+}

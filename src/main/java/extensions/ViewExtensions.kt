@@ -1,0 +1,32 @@
+package extensions
+
+import android.os.SystemClock
+import android.view.View
+
+/** Click helpers: a debounced click drops taps that come within half a second of the last one. */
+object ViewExtensions {
+    private const val DEBOUNCE_MILLIS = 500L
+
+    @JvmStatic
+    fun setDebouncedClickListener(view: View, action: () -> Unit) {
+        var lastClick = 0L
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (lastClick == 0L || now - lastClick >= DEBOUNCE_MILLIS) {
+                lastClick = now
+                action()
+            }
+        }
+    }
+}
+
+/** The action runs on the first tap only. */
+fun View.setOneTimeClick(action: () -> Unit) {
+    var clicked = false
+    setOnClickListener {
+        if (!clicked) {
+            clicked = true
+            action()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package extras
+
+/** Extra values a binding fragment keeps beside its arguments. */
+class FragmentExtras
