@@ -42,7 +42,7 @@ public final class AdListBinding extends FrameListBinding {
         super(null, root, (FrameLayout) bindings[1], (Button) bindings[4], (RecyclerView) bindings[5]);
         // The text view is looked up but not stored.
         TextView textView = (TextView) bindings[3];
-        this.frameLayout.setTag(null);
+        this.adsPlaceHolder.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingAdInclude = (SingleLayoutBinding) bindings[2];
         if (this.loadingAdInclude != null) {

@@ -12,8 +12,8 @@ import binding.ViewBinding;
  * Abstract holder for a frame, a button and a list. The fields are set once in the constructor.
  */
 public abstract class FrameListBinding extends ViewBinding {
-    public final FrameLayout frameLayout;
-    public final Button button;
+    public final FrameLayout adsPlaceHolder;
+    public final Button btnContinue;
     public final RecyclerView listView;
 
     /**
@@ -21,8 +21,8 @@ public abstract class FrameListBinding extends ViewBinding {
      */
     public FrameListBinding(Object bindingComponent, View view, FrameLayout frameLayout, Button button, RecyclerView listView) {
         super(0, view, bindingComponent);
-        this.frameLayout = frameLayout;
-        this.button = button;
+        this.adsPlaceHolder = frameLayout;
+        this.btnContinue = button;
         this.listView = listView;
     }
 }

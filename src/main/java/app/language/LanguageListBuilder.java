@@ -12,7 +12,7 @@ import runtime.Checks;
 
 public final class LanguageListBuilder {
 
-    public static List buildLanguageItems(String languageCode) {
+    public List buildLanguageItems(String languageCode) {
         Checks.checkParameterNotNull("languageCode", languageCode);
         ArrayList list = new ArrayList<>();
         list.add(new LanguageItem("", 2131165390, "English"));

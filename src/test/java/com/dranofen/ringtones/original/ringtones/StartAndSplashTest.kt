@@ -72,10 +72,12 @@ class StartAndSplashTest {
     }
 
     @Test
-    fun firstLaunchShowsTheBoardingSplashAndSubscribesToTheTopic() {
+    fun firstLaunchShowsTheBoardingSplashThenTheLanguageScreen() {
         val activity = launchSplash().get()
         assertEquals(R.id.fragment_boarding_images, destination(activity))
         assertTrue(FirebaseMessaging.getInstance().topics.contains(app.packageName))
+        settle(4)
+        assertEquals(R.id.fragment_language_choice, destination(activity))
     }
 
     @Test

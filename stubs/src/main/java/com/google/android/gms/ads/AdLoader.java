@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.ao;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /* Stand-in for the Google Mobile Ads SDK (the ad service cannot be reached here): a native ad load answers on the main thread, as the SDK does, with a plain local ad made from the ad unit. */
@@ -22,7 +23,7 @@ public final class AdLoader {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (nativeListener != null) {
-                nativeListener.onNativeAdLoaded(new NativeAd("Ad " + adUnit, "A local ad for unit " + adUnit, "Open"));
+                nativeListener.onNativeAdLoaded(new ao("Ad " + adUnit, "A local ad for unit " + adUnit, "Open", null));
             }
             if (adListener != null) {
                 adListener.onAdLoaded();

@@ -1,9 +1,16 @@
 package com.google.android.gms.ads.nativead;
 
+import android.graphics.drawable.Drawable;
+
 /* Stand-in for the Google Mobile Ads SDK (the ad service cannot be reached here): a native ad with its texts. */
 public class NativeAd {
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
+    }
+
+    /** An image asset of the ad. */
+    public interface Image {
+        Drawable getDrawable();
     }
 
     private final String headline;
@@ -26,5 +33,10 @@ public class NativeAd {
 
     public String getCallToAction() {
         return callToAction;
+    }
+
+    /** The local ad has no icon. */
+    public Image getIcon() {
+        return null;
     }
 }

@@ -38,7 +38,7 @@ class FragmentSplashLanguage : BaseBindingFragment<FrameListBinding>(R.layout.fr
 
     override fun setupView() {}
 
-    override fun onViewCreatedOneTime() {
+    override fun setupOnce() {
         with(binding) {
             listView.adapter = adapterLanguage
 
