@@ -33,6 +33,15 @@ public final class SongItem {
         this.songPlayImage = 2131165424;
     }
 
+    public final void setSongPlayImage(int songPlayImage) {
+        this.songPlayImage = songPlayImage;
+    }
+
+    /** The bundled sound as a path a media player opens: the raw resource's URI. */
+    public final String getSongPath() {
+        return "android.resource://" + com.dranofen.ringtones.original.ringtones.R.class.getPackage().getName() + "/" + this.songUrl;
+    }
+
     @Override
     public final int hashCode() {
         // Combines the fields in declaration order with the usual multiplier 31, matching the

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SongItemBinding;
 
@@ -18,7 +18,7 @@ import l6.c_2;
  * Holds one song row and wires its three tappable views once, when the holder is created, not on
  * each bind.
  */
-public final class CustomViewHolder extends s1_2 {
+public final class CustomViewHolder extends RecyclerView.ViewHolder {
     public final SongItemBinding binding;
 
     public CustomViewHolder(SongAdapter songAdapter, SongItemBinding binding) {
@@ -26,17 +26,17 @@ public final class CustomViewHolder extends s1_2 {
         super(binding.e);
         this.binding = binding;
 
-        ConstraintLayout songItem = binding.songItem;
+        ConstraintLayout songItem = binding.container;
         c_2.h("songItem",songItem);
         // Each listener gets this holder so it can find the row's current position when tapped,
         // since holders are reused.
-        ViewExtensions.setDebouncedClickListener(songItem,new SongAdapter$CustomViewHolder$1(this,songAdapter));
-        ImageView btnSetting = binding.btnSetting;
+        ViewExtensions.setDebouncedClickListener(songItem,new SongAdapterNavigateAction(this,songAdapter));
+        ImageView btnSetting = binding.rightIcon;
         c_2.h("btnSetting",btnSetting);
-        ViewExtensions.setDebouncedClickListener(btnSetting,new SongAdapter$CustomViewHolder$2(this,songAdapter));
+        ViewExtensions.setDebouncedClickListener(btnSetting,new SongAdapterAdAction(this,songAdapter));
 
-        ImageView btnPlayPause = binding.btnPlayPause;
+        ImageView btnPlayPause = binding.stateIcon;
         c_2.h("btnPlayPause",btnPlayPause);
-        ViewExtensions.setDebouncedClickListener(btnPlayPause,new SongAdapter$CustomViewHolder$3(this,songAdapter));
+        ViewExtensions.setDebouncedClickListener(btnPlayPause,new SongAdapterPlayAction(this,songAdapter));
     }
 }

@@ -1,6 +1,6 @@
 package com.dranofen.ringtones.original.ringtones.helpers.adapters.recyclerview
 
-import adapter.SongAdapter
+import adapters.SongAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dranofen.ringtones.original.ringtones.R
 import com.dranofen.ringtones.original.ringtones.ui.activities.MainActivity
@@ -8,7 +8,7 @@ import interstitial.InterstitialAdStore
 import songclick.OpenSongWithAdArgs
 
 class SongAdapterAdAction(
-    private val holder: SongViewHolder,
+    private val holder: CustomViewHolder,
     private val adapter: SongAdapter
 ) : () -> Unit {
     override fun invoke() {

@@ -1,12 +1,12 @@
 package com.dranofen.ringtones.original.ringtones.helpers.adapters.recyclerview
 
-import adapter.SongAdapter
+import adapters.SongAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dranofen.ringtones.original.ringtones.R
 import songclick.OpenSongArgs
 
 class SongAdapterNavigateAction(
-    private val holder: SongViewHolder,
+    private val holder: CustomViewHolder,
     private val adapter: SongAdapter
 ) : () -> Unit {
     override fun invoke() {

@@ -1,13 +1,13 @@
 package com.dranofen.ringtones.original.ringtones.helpers.adapters.recyclerview
 
-import adapter.SongAdapter
+import adapters.SongAdapter
 import android.media.MediaPlayer
 import androidx.recyclerview.widget.RecyclerView
 import com.dranofen.ringtones.original.ringtones.R
 import logging.AppLogger
 
 class SongAdapterPlayAction(
-    private val holder: SongViewHolder,
+    private val holder: CustomViewHolder,
     private val adapter: SongAdapter
 ) : () -> Unit {
     override fun invoke() {
@@ -46,18 +46,9 @@ class SongAdapterPlayAction(
                                 }
                             }
                         } else {
-                            // A different song stops the current one before a new looping player
-                            // is created.
-                            stopMusic()
-                            mediaPlayer = MediaPlayer.create(
-                                context,
-                                diComponent.songRepository.songList[adapterPosition].songUrl
-                            )
-                            mediaPlayer?.apply {
-                                start()
-                                isLooping = true
-                                updateSongIcon(adapterPosition, R.drawable.pause)
-                            }
+                            // A different song goes to the fragment's listener, which stops the
+                            // current one and prepares the new one.
+                            adapter.clickListener?.invoke(holder.binding.stateIcon.apply { tag = adapterPosition })
                         }
                     } catch (e: Exception) {
                         // Any failure above retries once from a fresh player with requireContext;

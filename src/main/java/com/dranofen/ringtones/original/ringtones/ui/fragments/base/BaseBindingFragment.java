@@ -26,8 +26,8 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseNav
     public View cachedView;
     public final int layoutResId;
     public boolean viewInitialized;
-    private final Lazy globalContext;
-    private final Lazy globalActivity;
+    private final Lazy<android.content.Context> globalContext;
+    private final Lazy<android.app.Activity> globalActivity;
     private final Lazy mainActivity;
     public final FragmentExtras extras;
 
@@ -39,11 +39,11 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseNav
         this.extras = new FragmentExtras();
     }
 
-    public final Lazy getGlobalContext() {
+    public final Lazy<android.content.Context> getGlobalContext() {
         return this.globalContext;
     }
 
-    public final Lazy getGlobalActivity() {
+    public final Lazy<android.app.Activity> getGlobalActivity() {
         return this.globalActivity;
     }
 

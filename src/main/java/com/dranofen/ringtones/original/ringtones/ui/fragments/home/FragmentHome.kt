@@ -15,7 +15,7 @@ class FragmentHome : BaseFragment(R.layout.progress_list) {
   private val mAdapter by lazy { SongAdapter(SongAdapter.DIFF_CALLBACK) }
 
   var mediaPlayer: MediaPlayer? = null
-  private var playingPosition = -1
+  var playingPosition = -1
 
   override fun onPause() {
     super.onPause()
@@ -23,7 +23,7 @@ class FragmentHome : BaseFragment(R.layout.progress_list) {
   }
 
   override fun onNavigateUp() {
-    mainActivity.getBinding<DrawerActivityBinding>().drawerLayout.q()
+    mainActivity.getBinding<DrawerActivityBinding>().drawerLayout.open()
   }
 
   override fun onMainAction() {
@@ -46,7 +46,7 @@ class FragmentHome : BaseFragment(R.layout.progress_list) {
 
   override fun setupOnce() {
     binding<ProgressListBinding>().recyclerView.adapter = mAdapter
-    mAdapter.clickListener = { view: View ->
+    mAdapter.clickListener = SongAdapter.ClickListener(this) { view: View ->
       val position = view.tag as Int
       if (position != playingPosition) {
         try {
