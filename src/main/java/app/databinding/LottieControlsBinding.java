@@ -10,7 +10,7 @@ import binding.ViewBinding;
  * Abstract holder for an animation view and an included controls binding.
  */
 public abstract class LottieControlsBinding extends ViewBinding {
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView btnSetting;
     public final PlayerControlsBinding controls;
 
     /**
@@ -18,7 +18,7 @@ public abstract class LottieControlsBinding extends ViewBinding {
      */
     public LottieControlsBinding(Object bindingComponent, View view, LottieAnimationView animationView, PlayerControlsBinding controls) {
         super(1, view, bindingComponent);
-        this.animationView = animationView;
+        this.btnSetting = animationView;
         this.controls = controls;
     }
 }

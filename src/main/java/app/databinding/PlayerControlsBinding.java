@@ -14,23 +14,23 @@ import binding.ViewBinding;
  * constructor, and the fields never change after that.
  */
 public abstract class PlayerControlsBinding extends ViewBinding {
-    public final ImageView firstButton;
-    public final ImageView secondButton;
-    public final ImageView thirdButton;
+    public final ImageView buttonPrevious;
+    public final ImageView buttonPlayPause;
+    public final ImageView buttonNext;
     public final ConstraintLayout layout;
     public final SeekBar seekBar;
-    public final TextView subtitle;
+    public final TextView textTitle;
 
     /**
      * The view arguments are stored in the order given, so callers must pass them in this order.
      */
     public PlayerControlsBinding(Object bindingComponent, View view, ImageView firstButton, ImageView secondButton, ImageView thirdButton, ConstraintLayout layout, SeekBar seekBar, TextView subtitle) {
         super(0, view, bindingComponent);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
+        this.buttonPrevious = firstButton;
+        this.buttonPlayPause = secondButton;
+        this.buttonNext = thirdButton;
         this.layout = layout;
         this.seekBar = seekBar;
-        this.subtitle = subtitle;
+        this.textTitle = subtitle;
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.dranofen.ringtones.original.ringtones.R
 import com.dranofen.ringtones.original.ringtones.ui.fragments.base.BaseBindingFragment
 import fa.onClick
-import g7.AppLogger
+import logging.AppLogger
 import na.PlayerArgs
 import na.SeekBarChangeListener
 import na.SettingsAction
