@@ -18,7 +18,14 @@ object ViewExtensions {
             }
         }
     }
+
+    /** A dialog button's action, debounced like the other taps. */
+    @JvmStatic
+    fun setClickAction(view: View, action: () -> Unit) = setDebouncedClickListener(view, action)
 }
+
+/** A safe click: debounced, so a double tap runs the action once. */
+fun View.setOnSafeClickListener(action: () -> Unit) = ViewExtensions.setDebouncedClickListener(this, action)
 
 /** The action runs on the first tap only. */
 fun View.setOneTimeClick(action: () -> Unit) {

@@ -18,3 +18,7 @@ object AppLogger {
     @JvmStatic
     fun logException(tag: String, error: Throwable) = logError(tag, error)
 }
+
+fun logError(tag: String, error: Throwable) = AppLogger.logError(tag, error)
+
+fun logScreen(screen: String) = AppLogger.logScreen(screen)

@@ -12,7 +12,7 @@ import binding.ViewBinding;
  * constructor.
  */
 public abstract class IconRowBinding extends ViewBinding {
-    public final ImageView iconView;
+    public final ImageView btnCancel;
     public final LinearLayout layout;
     public final TextView labelView;
 
@@ -21,7 +21,7 @@ public abstract class IconRowBinding extends ViewBinding {
      */
     public IconRowBinding(Object bindingComponent, View view, ImageView iconView, LinearLayout layout, TextView labelView) {
         super(0, view, bindingComponent);
-        this.iconView = iconView;
+        this.btnCancel = iconView;
         this.layout = layout;
         this.labelView = labelView;
     }

@@ -11,12 +11,12 @@ import binding.ViewBinding;
  */
 public abstract class ImageLinearBinding extends ViewBinding {
 
-    public final ImageView iconView;
+    public final ImageView btnCancel;
     public final LinearLayout contentLayout;
 
     public ImageLinearBinding(Object imageViewPtr, View root, ImageView imageView, LinearLayout linearLayout) {
         super(0, root, imageViewPtr);
-        iconView = imageView;
+        btnCancel = imageView;
         contentLayout = linearLayout;
     }
 }

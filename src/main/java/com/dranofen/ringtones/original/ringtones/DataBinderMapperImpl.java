@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             // The tag is cleared once it has been matched, so it is not reread as
                             // a layout marker.
-                            binding.layout.setTag(null);
+                            binding.rootLayout.setTag(null);
                             // Attach the binding to its root view.
                             view.setTag(2131296444, binding);
                             // Runs after the binding is stored on the view, so the rebind it

@@ -97,6 +97,16 @@ class PlayerTest {
     }
 
     @Test
+    fun settingsButtonOpensSettingsForTheCurrentTrack() {
+        val player = openFromRow(0)
+        player.binding!!.controls.buttonNext.performClick()
+        player.binding!!.btnSetting.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.settingsFragment, host().navController.currentDestination!!.id)
+        assertEquals(1, host().navController.currentBackStackEntry!!.arguments!!.getInt("position"))
+    }
+
+    @Test
     fun backLeavesThePlayerAndStopsPlayback() {
         val player = openFromRow(0)
         val playing = player.mediaPlayer!!

@@ -2,6 +2,7 @@ package com.dranofen.ringtones.original.ringtones.ui.fragments.base
 
 import android.os.Bundle
 import android.view.MenuItem
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -63,6 +64,13 @@ abstract class BaseNavFragment : Fragment() {
       if (findNavController().currentDestination?.id == destinationId) findNavController().navigate(directions)
     }
   }
+
+  /** tryNavigate is navigateTo's and popFrom's other name. */
+  fun tryNavigate(destinationId: Int, directions: NavDirections) = navigateTo(destinationId, directions)
+
+  fun tryNavigate(destinationId: Int) = popFrom(destinationId)
+
+  fun showToast(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 
   fun popFrom(destinationId: Int) {
     lifecycleScope.launchWhenResumed {

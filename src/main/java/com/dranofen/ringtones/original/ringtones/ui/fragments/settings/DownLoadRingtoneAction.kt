@@ -7,6 +7,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,7 +18,12 @@ class DownLoadRingtoneAction(
     private val asRingtone: Boolean,
     private val ringtoneId: Int,
     private val file: File,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SettingsViewModel, asRingtone: Boolean, ringtoneId: Int, file: File, continuation: Continuation<*>?) :
+        this(viewModel, asRingtone, ringtoneId, file)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.run()
+
     suspend fun CoroutineScope.run() {
         // The copy runs on the IO dispatcher combined with the view model's download context, and
         // is awaited so the observers below are set only after it ends.
@@ -38,10 +44,9 @@ class DownLoadRingtoneAction(
     private suspend fun saveRingtone() {
         try {
             val resId = viewModel.getApplication<Application>().run {
-                // The raw resource is looked up by the id's decimal text, e.g. ringtoneId 42 finds
-                // raw resource "42"; an unknown name yields 0.
+                // The raw resource is looked up by the id's entry name; an unknown name yields 0.
                 resources.getIdentifier(
-                    ringtoneId.toString(), "raw", packageName
+                    resources.getResourceEntryName(ringtoneId), "raw", packageName
                 )
             }
             val inputStream = viewModel.getApplication<Application>().resources.openRawResource(resId)
@@ -50,9 +55,9 @@ class DownLoadRingtoneAction(
             }
 
         } catch (e: IOException) {
-            AppLogger.error("settingTest", e)
-            viewModel.downloadObserver.value = 0
-            viewModel.progressObserver.value = true
+            AppLogger.logError("settingTest", e)
+            viewModel.downloadObserver.postValue(0)
+            viewModel.progressObserver.postValue(true)
         }
     }
 

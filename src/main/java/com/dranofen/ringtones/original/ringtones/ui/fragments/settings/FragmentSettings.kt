@@ -13,7 +13,7 @@ import com.bumptech.glide.e_2
 import com.dranofen.ringtones.original.ringtones.R
 import com.dranofen.ringtones.original.ringtones.ui.activities.MainActivity
 import com.dranofen.ringtones.original.ringtones.ui.fragments.base.BaseBindingFragment
-import databinding.FragmentSettingsBinding
+import app.databinding.ScrollStatsBinding as FragmentSettingsBinding
 import extensions.setOnSafeClickListener
 import java.io.File
 import logging.logError

@@ -18,21 +18,21 @@ import util.KotlinHelpers;
 
 public final class SettingsViewModel extends AndroidViewModel {
 
-    public final ErrorHandler exceptionHandler;
+    public final ErrorHandler downloadSource;
 
-    public final SingleLiveEvent downloadEvent;
+    public final SingleLiveEvent downloadObserver;
 
-    public final SingleLiveEvent resultEvent;
+    public final SingleLiveEvent progressObserver;
 
     public SettingsViewModel(Application application) {
         super(application);
         KotlinHelpers.checkNotNullParameter("application", application);
-        this.exceptionHandler = new ErrorHandler(1);
-        this.downloadEvent = new SingleLiveEvent();
-        this.resultEvent = new SingleLiveEvent();
+        this.downloadSource = new ErrorHandler(1);
+        this.downloadObserver = new SingleLiveEvent();
+        this.progressObserver = new SingleLiveEvent();
     }
 
     public final void downloadRingtone(boolean option, int index, File file) {
-        KotlinHelpers.launch(com.bumptech.glide.c_2.m(this), CoroutineContexts.plus(DispatcherHolder.dispatcher, this.exceptionHandler), new SettingsViewModel$downLoadRingtone$1(this, option, index, file, null), 2);
+        KotlinHelpers.launch(com.bumptech.glide.c_2.m(this), CoroutineContexts.plus(DispatcherHolder.dispatcher, this.downloadSource), new DownLoadRingtoneAction(this, option, index, file, null), 2);
     }
 }
