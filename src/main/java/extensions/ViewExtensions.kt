@@ -19,10 +19,17 @@ object ViewExtensions {
         }
     }
 
+    /** Runs the action on each tap of the view. */
+    @JvmStatic
+    fun onClick(view: View, action: () -> Unit) = view.setOnClickListener { action() }
+
     /** A dialog button's action, debounced like the other taps. */
     @JvmStatic
     fun setClickAction(view: View, action: () -> Unit) = setDebouncedClickListener(view, action)
 }
+
+/** A plain click, as the privacy screen calls it. */
+fun View.setOnClick(action: () -> Unit) = ViewExtensions.onClick(this, action)
 
 /** A safe click: debounced, so a double tap runs the action once. */
 fun View.setOnSafeClickListener(action: () -> Unit) = ViewExtensions.setDebouncedClickListener(this, action)

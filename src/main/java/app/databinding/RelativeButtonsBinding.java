@@ -11,17 +11,17 @@ import binding.ViewBinding;
  * constructor.
  */
 public abstract class RelativeButtonsBinding extends ViewBinding {
-    public final Button firstButton;
-    public final Button secondButton;
-    public final RelativeLayout container;
+    public final Button btnClose;
+    public final Button btnConsentForm;
+    public final RelativeLayout parentLayout;
 
     /**
      * The buttons and container are stored exactly as passed.
      */
     public RelativeButtonsBinding(Object bindingComponent, View view, Button firstButton, Button secondButton, RelativeLayout container) {
         super(0, view, bindingComponent);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.container = container;
+        this.btnClose = firstButton;
+        this.btnConsentForm = secondButton;
+        this.parentLayout = container;
     }
 }

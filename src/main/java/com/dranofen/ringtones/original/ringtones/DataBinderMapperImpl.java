@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                             RelativeButtonsBindingImpl binding = new RelativeButtonsBindingImpl(null, view, firstButton, secondButton, rootLayout);
                             binding.dirtyFlags = -1L;
-                            binding.container.setTag(null);
+                            binding.parentLayout.setTag(null);
                             view.setTag(2131296444, binding);
                             binding.invalidateAll();
                             return binding;

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.belberen.fcm.FCMAnalytics
 import com.dranofen.ringtones.original.ringtones.R
 import app.databinding.FragmentHostBinding
+import pool.ConsentManager
 
 class SplashActivity : BaseActivity(R.layout.fragment_host) {
 
@@ -33,5 +34,6 @@ class SplashActivity : BaseActivity(R.layout.fragment_host) {
         navController.setGraph(navGraph, null)
 
         FCMAnalytics.initialize(this, packageName)
+        ConsentManager(this, "ConsentManager").requestConsent()
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import binding.BindingUtils;
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import bottomsheet.SheetDialog;
 import bottomsheet.SheetStateCallback;
@@ -20,18 +20,18 @@ import com.dranofen.ringtones.original.ringtones.ui.activities.MainActivity;
 import compat.ContextHelper;
 import compat.SystemServices;
 
-import databinding.PolicyDialogBinding;
+import app.databinding.RelativeButtonsBinding;
 
 import extensions.ViewExtensions;
 
-import listeners.PolicyListener;
+import callbacks.PolicyDialogCallback;
 
-import logging.LogUtils;
+import logging.AppLogger;
 
 import util.KotlinHelpers;
 
 public abstract class PolicyDialogUtils {
-    public static void showPolicyDialog(MainActivity mainActivity, PolicyListener listener) {
+    public static void showPolicyDialog(MainActivity mainActivity, PolicyDialogCallback listener) {
         int themeResId;
         TypedValue typedValue = new TypedValue();
         if (mainActivity.getTheme().resolveAttribute(2130903171, typedValue, true)) {
@@ -46,9 +46,9 @@ public abstract class PolicyDialogUtils {
         dialog.getDelegate().requestWindowFeature(1);
         dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903473}).getBoolean(0, false);
         dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903473}).getBoolean(0, false);
-        LayoutBinding inflated = BindingUtils.inflate(LayoutInflater.from(mainActivity), 2131492918, null);
+        ViewDataBinding inflated = BindingUtils.inflate(LayoutInflater.from(mainActivity), 2131492918, null);
         KotlinHelpers.checkNotNullExpressionValue("inflate(...)", inflated);
-        PolicyDialogBinding binding = (PolicyDialogBinding) inflated;
+        RelativeButtonsBinding binding = (RelativeButtonsBinding) inflated;
         View root = binding.root;
         dialog.requestWindowFeature(1);
         dialog.setContentView(root);
@@ -68,15 +68,15 @@ public abstract class PolicyDialogUtils {
                 screenHeight = mainActivity.createDisplayContext(display).getResources().getDisplayMetrics().heightPixels;
             }
         } catch (Exception e) {
-            LogUtils.logException("getScreenHeight", e);
+            AppLogger.logException("getScreenHeight", e);
         }
         layoutParams.height = (int) (screenHeight * 0.8d);
         Button button = binding.btnClose;
         KotlinHelpers.checkNotNullExpressionValue("btnClose", button);
-        ViewExtensions.onClick(button, new DialogUtils$policyDialog$1$1(dialog, listener));
+        ViewExtensions.onClick(button, new DialogUtilsPolicyDialogLambda1(dialog, listener));
         Button button2 = binding.btnConsentForm;
         KotlinHelpers.checkNotNullExpressionValue("btnConsentForm", button2);
-        ViewExtensions.onClick(button2, new DialogUtils$policyDialog$1$2(dialog, listener));
+        ViewExtensions.onClick(button2, new DialogUtilsPolicyDialogLambda2(dialog, listener));
         dialog.show();
     }
 }

@@ -11,7 +11,7 @@ import extensions.setOnClick
 import logging.AppLogger
 import policy.AdsPolicyCallback
 
-class FragmentPrivacy : BaseBindingFragment(R.layout.text_pair) {
+class FragmentPrivacy : BaseBindingFragment<TextPairBinding>(R.layout.text_pair) {
 
 
     override fun setupView() {
@@ -29,7 +29,7 @@ class FragmentPrivacy : BaseBindingFragment(R.layout.text_pair) {
                         Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_url)))
                     )
                 } catch (e: java.lang.Exception) {
-                    AppLogger.error("privacyPolicy", e)
+                    AppLogger.logError("privacyPolicy", e)
                 }
             }
         }
