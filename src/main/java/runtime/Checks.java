@@ -8,6 +8,10 @@ public final class Checks extends util.KotlinHelpers {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void checkValueNotNull(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,6 +1,6 @@
 package app.random;
 
-import kotlin.random.Random$Default;
+import kotlin.random.Random;
 
 import platform.PlatformInfo;
 
@@ -8,7 +8,7 @@ import platformrandom.PlatformRandomSource;
 
 public abstract class RandomHolder {
 
-    public static final Random$Default defaultRandom = new Random$Default(0);
+    public static final Random.Default defaultRandom = Random.Default;
     public static final RandomSource randomSource;
 
     static {

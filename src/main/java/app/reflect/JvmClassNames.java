@@ -2,9 +2,9 @@ package app.reflect;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import mapping.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 
-import reflection.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 import runtime.Checks;
 
@@ -17,7 +17,7 @@ public abstract class JvmClassNames {
         ConcurrentHashMap concurrentHashMap = nameCache;
         String str = (String) concurrentHashMap.get(classReference);
         if (str == null) {
-            str = ClassMapping.toJavaClass(classReference).getName();
+            str = JvmClassMappingKt.getJavaClass(classReference).getName();
             concurrentHashMap.put(classReference, str);
         }
         return str;

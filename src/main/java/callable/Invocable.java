@@ -1,0 +1,5 @@
+package callable;
+
+/** Marks a function object of the app.functions family. */
+public interface Invocable {
+}

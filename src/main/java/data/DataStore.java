@@ -1,0 +1,5 @@
+package data;
+
+/** The store a cache holder is backed by. */
+public interface DataStore {
+}

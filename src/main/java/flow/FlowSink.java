@@ -1,0 +1,5 @@
+package flow;
+
+/** Where a fold of the app.functions family sends its values. */
+public interface FlowSink {
+}
