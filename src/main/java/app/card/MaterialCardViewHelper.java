@@ -18,35 +18,22 @@ import android.view.ViewParent;
 
 import animation.AnimatorUpdateForwarder;
 
-import cardbase.ElevatedCard;
-import cardbase.RoundRectBackground;
-import cardbase.ShadowPadding;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.card.MaterialCardView;
-
-import drawables.DrawableTint;
-
-import interpolation.Interpolators;
+import com.google.android.material.motion.MotionUtils;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.WeakHashMap;
 
-import res.Styleables;
-
 import ripple.RippleStates;
 
-import shape.CutCorner;
-import shape.RoundCorner;
-import shape.ShapeModel;
-import shape.ShapeModelDrawable;
-
-import shapemodel.ShapeModelBuilder;
-
-import support.CardShadowDelegate;
-
-import util.AppLogger;
-
-import viewcompat.LayoutDirections;
-import viewcompat.ViewHelpers;
 
 /**
  * Keeps the card's background, foreground, ripple and checked-icon drawables and their insets in
@@ -61,10 +48,10 @@ public final class MaterialCardViewHelper {
     public static final ColorDrawable TRANSPARENT_COLOR_DRAWABLE =
             Build.VERSION.SDK_INT <= 28 ? new ColorDrawable() : null;
     public final Rect contentPaddingRect = new Rect();
-    public final ShapeModelDrawable backgroundShape;
+    public final MaterialShapeDrawable backgroundShape;
 
     public final MaterialCardView cardView;
-    public final ShapeModelDrawable foregroundShape;
+    public final MaterialShapeDrawable foregroundShape;
     public final int showDuration;
     public final int hideDuration;
     public final TimeInterpolator checkedInterpolator;
@@ -75,11 +62,11 @@ public final class MaterialCardViewHelper {
     public Drawable checkedIcon;
     public ColorStateList rippleColor;
     public ColorStateList checkedIconTint;
-    public ShapeModel shapeAppearanceModel;
+    public ShapeAppearanceModel shapeAppearanceModel;
     public ColorStateList strokeColorStateList;
     public LayerDrawable foregroundLayer;
     public RippleDrawable rippleDrawable;
-    public ShapeModelDrawable rippleMask;
+    public MaterialShapeDrawable rippleMask;
     public float checkedProgress = 0.0F;
     public int paddingLeft;
     public int paddingRight;
@@ -90,11 +77,11 @@ public final class MaterialCardViewHelper {
         cardView = card;
         // The background shape is built before the styled attributes are read, because its current
         // shape model seeds the builder below.
-        backgroundShape = new ShapeModelDrawable(cardView.getContext(), attrs, 2130903833, 2131887124);
-        backgroundShape.attachContext(cardView.getContext());
-        backgroundShape.refreshState();
-        ShapeModelBuilder shapeAppearanceModelBuilder = backgroundShape.state.shapeModel.toBuilder();
-        TypedArray attributes = card.getContext().obtainStyledAttributes(attrs, Styleables.cardViewAttrs, 2130903833, 2131886368);
+        backgroundShape = new MaterialShapeDrawable(cardView.getContext(), attrs, 2130903833, 2131887124);
+        backgroundShape.initializeElevationOverlay(cardView.getContext());
+        backgroundShape.invalidateSelf();
+        ShapeAppearanceModel.Builder shapeAppearanceModelBuilder = backgroundShape.getShapeAppearanceModel().toBuilder();
+        TypedArray attributes = card.getContext().obtainStyledAttributes(attrs, androidx.cardview.R.styleable.CardView, 2130903833, 2131886368);
         // A corner radius in the card attributes replaces every corner size of the inherited
         // shape.
         if (attributes.hasValue(3)) {
@@ -103,15 +90,15 @@ public final class MaterialCardViewHelper {
         }
         // Created before setShapeAppearanceModel so the foreground gets the same shape as the
         // background.
-        foregroundShape = new ShapeModelDrawable();
+        foregroundShape = new MaterialShapeDrawable();
         setShapeAppearanceModel(shapeAppearanceModelBuilder.build());
-        checkedInterpolator = AppLogger.resolveInterpolator(card.getContext(), 2130903904, Interpolators.defaultInterpolator);
-        showDuration = AppLogger.resolveDuration(
+        checkedInterpolator = MotionUtils.resolveThemeInterpolator(card.getContext(), 2130903904, AnimationUtils.LINEAR_INTERPOLATOR);
+        showDuration = MotionUtils.resolveThemeDuration(
                 card.getContext(),
                 2130903894,
                 300
         );
-        hideDuration = AppLogger.resolveDuration(
+        hideDuration = MotionUtils.resolveThemeDuration(
                 card.getContext(), 2130903893, 300);
         // Recycled only after every value has been read from the attributes.
         attributes.recycle();
@@ -121,10 +108,10 @@ public final class MaterialCardViewHelper {
      * Round corner of radius 10 gives about 2.93, a cut corner gives 5, any other treatment gives
      * 0.
      */
-    public static float getCornerOffset(com.bumptech.glide.c_2 cornerTreatment, float radius) {
-        if (cornerTreatment instanceof RoundCorner) {
+    public static float getCornerOffset(CornerTreatment cornerTreatment, float radius) {
+        if (cornerTreatment instanceof RoundedCornerTreatment) {
             return (float) (radius * (1 - COS_45_DEGREES));
-        } else if (cornerTreatment instanceof CutCorner) {
+        } else if (cornerTreatment instanceof CutCornerTreatment) {
             return radius / 2;
         }
         return 0;
@@ -135,21 +122,21 @@ public final class MaterialCardViewHelper {
      * current bounds, so the result follows the card's size.
      */
     public final float getMaxShadowOffset() {
-        com.bumptech.glide.c_2 topLeftCornerTreatment = shapeAppearanceModel.topLeftCorner;
-        com.bumptech.glide.c_2 topRightCornerTreatment = shapeAppearanceModel.topRightCorner;
-        com.bumptech.glide.c_2 bottomRightCornerTreatment = shapeAppearanceModel.bottomRightCorner;
-        com.bumptech.glide.c_2 bottomLeftCornerTreatment = shapeAppearanceModel.bottomLeftCorner;
-        ShapeModelDrawable shape = backgroundShape;
+        CornerTreatment topLeftCornerTreatment = shapeAppearanceModel.getTopLeftCorner();
+        CornerTreatment topRightCornerTreatment = shapeAppearanceModel.getTopRightCorner();
+        CornerTreatment bottomRightCornerTreatment = shapeAppearanceModel.getBottomRightCorner();
+        CornerTreatment bottomLeftCornerTreatment = shapeAppearanceModel.getBottomLeftCorner();
+        MaterialShapeDrawable shape = backgroundShape;
         float maxCornerOffset =
                 Math.max(
-                        getCornerOffset(topLeftCornerTreatment, shape.getTopLeftCornerSize()),
+                        getCornerOffset(topLeftCornerTreatment, shape.getTopLeftCornerResolvedSize()),
                         getCornerOffset(
-                                topRightCornerTreatment, shape.state.shapeModel.topRightSize.resolve(shape.getBoundsRect())));
+                                topRightCornerTreatment, shape.getTopRightCornerResolvedSize()));
         return Math.max(
                 maxCornerOffset,
                 Math.max(
-                        getCornerOffset(bottomRightCornerTreatment, shape.state.shapeModel.bottomRightSize.resolve(shape.getBoundsRect())),
-                        getCornerOffset(bottomLeftCornerTreatment, shape.state.shapeModel.bottomLeftSize.resolve(shape.getBoundsRect()))));
+                        getCornerOffset(bottomRightCornerTreatment, shape.getBottomRightCornerResolvedSize()),
+                        getCornerOffset(bottomLeftCornerTreatment, shape.getBottomLeftCornerResolvedSize())));
     }
 
     /**
@@ -159,7 +146,7 @@ public final class MaterialCardViewHelper {
     public final LayerDrawable getForegroundLayer() {
         if (rippleDrawable == null) {
             int[] color = RippleStates.stateSet;
-            rippleMask = new ShapeModelDrawable(shapeAppearanceModel);
+            rippleMask = new MaterialShapeDrawable(shapeAppearanceModel);
             rippleDrawable = new RippleDrawable(rippleColor, null, rippleMask);
         }
         if (foregroundLayer == null) {
@@ -230,9 +217,8 @@ public final class MaterialCardViewHelper {
         int insetTop =
                 ((gravity & Gravity.BOTTOM) == Gravity.BOTTOM) ? (height - paddingLeft - paddingRight - viewInsetForHorizontal) : paddingLeft;
 
-        WeakHashMap animatorMap = ViewHelpers.animatorMap;
         // Right-to-left layout mirrors the horizontal insets
-        if (LayoutDirections.getLayoutDirection(cardView) == 1) {
+        if (ViewCompat.getLayoutDirection(cardView) == 1) {
             int temp = insetLeft;
             insetLeft = insetRight;
             insetRight = temp;
@@ -276,7 +262,7 @@ public final class MaterialCardViewHelper {
         if (checkedIcon != null) {
             // Mutated so that tinting does not change other users of the same drawable.
             this.checkedIcon = checkedIcon.mutate();
-            DrawableTint.setTintList(this.checkedIcon, checkedIconTint);
+            DrawableCompat.setTintList(this.checkedIcon, checkedIconTint);
             updateCheckedState(cardView.isChecked(), false);
         } else {
             this.checkedIcon = TRANSPARENT_COLOR_DRAWABLE;
@@ -289,11 +275,11 @@ public final class MaterialCardViewHelper {
         }
     }
 
-    public final void setShapeAppearanceModel(ShapeModel shapeAppearanceModel) {
+    public final void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearanceModel = shapeAppearanceModel;
         backgroundShape.setShapeAppearanceModel(shapeAppearanceModel);
         // The compat shadow flag is on only when the corners are not rounded.
-        backgroundShape.compatShadowFlag = !backgroundShape.hasRoundedCorners();
+        backgroundShape.setShadowBitmapDrawingEnable(!backgroundShape.isRoundRect());
         // Null checks are needed because this runs from the constructor before the foreground
         // shape exists.
         if (foregroundShape != null) {
@@ -306,7 +292,7 @@ public final class MaterialCardViewHelper {
 
     public final boolean shouldAddCornerPadding() {
         return (cardView.getPreventCornerOverlap()
-                && backgroundShape.hasRoundedCorners()
+                && backgroundShape.isRoundRect()
                 && cardView.getUseCompatPadding());
     }
 
@@ -357,38 +343,23 @@ public final class MaterialCardViewHelper {
     public final void updateContentPadding() {
         int horizontalPadding =
                 (int)
-                        ((((cardView.getPreventCornerOverlap() && !backgroundShape.hasRoundedCorners())
+                        ((((cardView.getPreventCornerOverlap() && !backgroundShape.isRoundRect())
                                 || shouldAddCornerPadding())
                                 ? getMaxShadowOffset()
                                 : 0)
                                 - ((cardView.getPreventCornerOverlap() && cardView.getUseCompatPadding())
-                                ? (float) ((1 - COS_45_DEGREES) * cardView.getCardViewRadius())
+                                ? (float) ((1 - COS_45_DEGREES) * cardView.getRadius())
                                 : 0));
         final Rect contentPadding = contentPaddingRect;
-        cardView.w.set(contentPadding.left + horizontalPadding, contentPadding.top + horizontalPadding,
+        cardView.setContentPadding(contentPadding.left + horizontalPadding, contentPadding.top + horizontalPadding,
                 contentPadding.right + horizontalPadding, contentPadding.bottom + horizontalPadding);
-
-        CardShadowDelegate delegate = cardView.y;
-        // Without compat padding the shadow takes no padding at all.
-        if (!((ElevatedCard) delegate.card).getUseCompatPadding()) {
-            delegate.setShadowPadding(0, 0, 0, 0);
-        } else {
-            RoundRectBackground backgroundDrawable = (RoundRectBackground) ((Drawable) delegate.background);
-            float elevation = backgroundDrawable.elevation;
-            float maxElevation = backgroundDrawable.maxElevation;
-            int vOffset = (int) Math.ceil(ShadowPadding.verticalPadding(elevation, maxElevation,
-                    delegate.shouldPreventCornerOverlap()));
-            int hOffset = (int) Math.ceil(ShadowPadding.horizontalPadding(elevation, maxElevation,
-                    delegate.shouldPreventCornerOverlap()));
-            // Vertical values go to left and right, horizontal values to top and bottom.
-            delegate.setShadowPadding(vOffset, hOffset, vOffset, hOffset);
-        }
+        // The card updates its shadow padding itself when its content padding is set.
     }
 
     public final void refreshDrawables() {
         // A background set by the user is not replaced; the foreground is always wrapped again.
         if (!backgroundOverwritten) {
-            cardView.setBackgroundInternal(wrapWithInset(backgroundShape));
+            cardView.setBackground(wrapWithInset(backgroundShape));
         }
         cardView.setForeground(wrapWithInset(foregroundDrawable));
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public final class Barrier extends HelperView {
-    public widgets.BarrierWidget helper;
+    public androidx.constraintlayout.core.widgets.Barrier helper;
     public int resolvedType;
     public int type;
 
@@ -16,22 +16,21 @@ public final class Barrier extends HelperView {
     public final void initialize(AttributeSet attributeSet) {
         // helper and helperWidget point to one widget. The getters and setters below dereference
         // helper, so they need this method to have run first.
-        widgets.BarrierWidget widget = new widgets.BarrierWidget();
-        widget.barrierType = 0;
-        widget.allowsGoneWidget = true;
-        widget.margin = 0;
-        widget.resolved = false;
+        androidx.constraintlayout.core.widgets.Barrier widget = new androidx.constraintlayout.core.widgets.Barrier();
+        widget.setBarrierType(0);
+        widget.setAllowsGoneWidget(true);
+        widget.setMargin(0);
         this.helper = widget;
         this.helperWidget = widget;
         syncWidget();
     }
 
     public boolean getAllowsGoneWidget() {
-        return this.helper.allowsGoneWidget;
+        return this.helper.getAllowsGoneWidget();
     }
 
     public int getMargin() {
-        return this.helper.margin;
+        return this.helper.getMargin();
     }
 
     public int getType() {
@@ -39,7 +38,7 @@ public final class Barrier extends HelperView {
     }
 
     @Override
-    public final void resolveDirection(widgets.LayoutWidget widget, boolean z) {
+    public final void resolveDirection(androidx.constraintlayout.core.widgets.ConstraintWidget widget, boolean z) {
         // Types other than 5 and 6 pass through unchanged.
         int i = this.type;
         this.resolvedType = i;
@@ -57,24 +56,24 @@ public final class Barrier extends HelperView {
         }
         // Only a BarrierWidget receives the resolved type. For any other widget, only resolvedType
         // changes.
-        if (widget instanceof widgets.BarrierWidget) {
-            ((widgets.BarrierWidget) widget).barrierType = this.resolvedType;
+        if (widget instanceof androidx.constraintlayout.core.widgets.Barrier) {
+            ((androidx.constraintlayout.core.widgets.Barrier) widget).setBarrierType(this.resolvedType);
         }
     }
 
     public void setAllowsGoneWidget(boolean z) {
-        this.helper.allowsGoneWidget = z;
+        this.helper.setAllowsGoneWidget(z);
     }
 
     public void setDpMargin(int i) {
         // Adding 0.5 before truncating rounds to the nearest pixel. For example, 3dp at density
         // 1.5 gives 4.5 + 0.5 = 5 pixels.
         int i2 = (int) ((i * getResources().getDisplayMetrics().density) + 0.5f);
-        this.helper.margin = i2;
+        this.helper.setMargin(i2);
     }
 
     public void setMargin(int i) {
-        this.helper.margin = i;
+        this.helper.setMargin(i);
     }
 
     public void setType(int i) {

@@ -8,6 +8,7 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 public final class ConstraintLayoutState {
     public int layoutId;
@@ -37,7 +38,7 @@ public final class ConstraintLayoutState {
                 // keeps the id but skips inflation.
                 if ("layout".equals(resourceTypeName)) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) LayoutInflater.from(context).inflate(this.layoutId, null);
-                    new LayoutConstraints().readFrom(constraintLayout);
+                    new ConstraintSet().clone(constraintLayout);
                 }
             } else if (index == 1) {
                 this.x = typedArray.getDimension(index, this.x);

@@ -51,7 +51,7 @@ public abstract class ReferencedViewHelper extends HelperView {
             float elevation = getElevation();
             for (int i = 0; i < this.referencedCount; i++) {
                 // Referenced ids that resolve to null are skipped without error.
-                View view = (View) constraintLayout.u.get(this.referencedIds[i]);
+                View view = constraintLayout.getViewById(this.referencedIds[i]);
                 if (view != null) {
                     if (this.affectsVisibility) {
                         view.setVisibility(visibility);
@@ -90,5 +90,5 @@ public abstract class ReferencedViewHelper extends HelperView {
         propagateFeatures((ConstraintLayout) parent);
     }
 
-    public abstract void updateConstraints(widgets.GroupWidget widget, int i, int i2);
+    public abstract void updateConstraints(androidx.constraintlayout.core.widgets.VirtualLayout widget, int i, int i2);
 }
