@@ -22,11 +22,11 @@ import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.zk;
 import com.google.android.gms.internal.ads.zzaqj;
 
-import db.Database;
-import db.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import db.Query;
 
-import di.Container;
+import org.koin.core.Koin;
 
 import encode.EncodeOptions;
 import encode.ResourceWriter;
@@ -65,11 +65,11 @@ import loading.ResultHolder;
 
 import model.Entry;
 
-import pairs.Pair;
+import androidx.core.util.Pair;
 
 import params.ParamChecks;
 
-import pooling.ArrayCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import pooling.BitmapCache;
 import pooling.PoolStrategy;
 import pooling.PooledItem;
@@ -258,8 +258,8 @@ public final class TaggedHolder implements Callback, PoolStrategy, ResourceWrite
     public final Long getLong(String key) {
         Query statement = Query.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         statement.bindString(1, key);
-        ((Database) this.primary).checkAccess();
-        Cursor query = com.bumptech.glide.d_2.n((Database) this.primary, statement);
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        Cursor query = com.bumptech.glide.d_2.n((RoomDatabase) this.primary, statement);
         try {
             Long valueOf;
             // Returns null both when no row has the key and when its long_value is NULL.
@@ -282,13 +282,13 @@ public final class TaggedHolder implements Callback, PoolStrategy, ResourceWrite
      * endTransaction runs either way.
      */
     public final void insert(PreferenceEntry preference) {
-        ((Database) this.primary).checkAccess();
-        ((Database) this.primary).beginTransaction();
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.primary).beginTransaction();
         try {
-            ((InsertionAdapter) this.secondary).insert(preference);
-            ((Database) this.primary).setTransactionSuccessful();
+            ((EntityInsertionAdapter) this.secondary).insert(preference);
+            ((RoomDatabase) this.primary).setTransactionSuccessful();
         } finally {
-            ((Database) this.primary).endTransaction();
+            ((RoomDatabase) this.primary).endTransaction();
         }
     }
 
@@ -364,12 +364,12 @@ public final class TaggedHolder implements Callback, PoolStrategy, ResourceWrite
     }
 
     public final byte[] getByteArray(int size) {
-        ArrayCache byteArrayPool = (ArrayCache) this.secondary;
+        ArrayPool byteArrayPool = (ArrayPool) this.secondary;
         // Without an array pool, a fresh array of exactly size bytes is made.
         if (byteArrayPool == null) {
             return new byte[size];
         }
-        return (byte[]) ((ArrayCache) this.secondary).get(size, byte[].class);
+        return (byte[]) ((ArrayPool) this.secondary).get(size, byte[].class);
     }
 
     public TaggedHolder(int colorFrom, int colorTo) {
@@ -488,7 +488,7 @@ public final class TaggedHolder implements Callback, PoolStrategy, ResourceWrite
         return graph;
     }
 
-    public TaggedHolder(Container _koin) {
+    public TaggedHolder(Koin _koin) {
         this.kind = 29;
         // Rejects null before storing; the map created next takes no null keys or values.
         ParamChecks.requireParam("_koin", _koin);

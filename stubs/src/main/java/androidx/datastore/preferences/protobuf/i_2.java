@@ -30,6 +30,10 @@ public final class i_2 {
         return text + first + middle + second;
     }
 
+    public static String r(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static StringBuilder s(String first, String second, String third) {
         return new StringBuilder().append(first).append(second).append(third);
     }

@@ -1,0 +1,5 @@
+package checks;
+
+/** Kotlin's checks as the decompiled Java calls them. */
+public final class Checks extends util.KotlinHelpers {
+}

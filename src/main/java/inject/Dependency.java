@@ -1,0 +1,6 @@
+package inject;
+
+/** Provides one value of a graph. */
+public interface Dependency {
+    Object get();
+}

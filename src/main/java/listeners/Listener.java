@@ -1,0 +1,5 @@
+package listeners;
+
+/** Marks a holder that listens for a load's outcome. */
+public interface Listener {
+}

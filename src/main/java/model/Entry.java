@@ -1,0 +1,5 @@
+package model;
+
+/** A key entry held by a tagged holder. */
+public final class Entry {
+}

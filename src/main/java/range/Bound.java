@@ -1,0 +1,5 @@
+package range;
+
+/** One end of a range. */
+public final class Bound {
+}

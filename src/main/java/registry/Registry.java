@@ -1,0 +1,5 @@
+package registry;
+
+/** The registry a tagged holder caches lookups for. */
+public final class Registry {
+}

@@ -1,0 +1,6 @@
+package resource;
+
+/** A loaded resource. */
+public interface ResourceRef {
+    Object get();
+}

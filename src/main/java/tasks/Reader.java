@@ -1,0 +1,5 @@
+package tasks;
+
+/** What a loader reads from. */
+public interface Reader {
+}
