@@ -34,7 +34,6 @@ import cache.PooledEntry;
 import collection.SmallMap;
 
 import com.bumptech.glide.load.data.k_2;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.google.android.gms.internal.ads.gu0;
 import com.google.android.gms.internal.ads.nz0;
 import com.google.android.gms.internal.measurement.a1_2;
@@ -48,7 +47,7 @@ import compat.ComponentBinding;
 
 import context.ContextModule;
 
-import drawer.DrawerContainer;
+import androidx.customview.widget.Openable;
 
 import engine.JobListener;
 import engine.ReleaseListener;
@@ -128,12 +127,13 @@ import provider.ValueProvider;
 import providers.ContextProvider;
 
 import reader.ByteReader;
+import reader.EndOfFileException;
 
 import shared.Composite;
 import shared.Link;
 
 import sheet.InsetsCallback;
-import sheet.SheetDialog;
+import bottomsheet.SheetDialog;
 
 import sync.InstancePool;
 
@@ -440,16 +440,13 @@ public final class ObjectWrapper
         SheetDialog dialog = (SheetDialog) this.value;
         InsetsCallback previous = dialog.insetsCallback;
         if (previous != null) {
-            dialog.behavior.q0_3.remove(previous);
+            dialog.getBehavior().removeBottomSheetCallback(previous);
         }
         dialog.insetsCallback = new InsetsCallback(dialog.container, insets);
         dialog.insetsCallback.setWindow(dialog.getWindow());
-        BottomSheetBehavior behavior = dialog.behavior;
+        BottomSheetBehavior behavior = dialog.getBehavior();
         InsetsCallback current = dialog.insetsCallback;
-        ArrayList callbacks = behavior.q0_3;
-        if (!callbacks.contains(current)) {
-            callbacks.add(current);
-        }
+        behavior.addBottomSheetCallback(current);
         return insets;
     }
 
@@ -460,7 +457,7 @@ public final class ObjectWrapper
      */
     @Override
     public boolean onNavigationItemSelected(MenuModel menu, MenuItem menuItem) {
-        ItemSelectedListener listener = ((NavigationView) this.value).D;
+        ItemSelectedListener listener = (ItemSelectedListener) KotlinIntrinsics.listenerOf((NavigationView) this.value);
         if (listener == null) {
             return false;
         }
@@ -516,12 +513,12 @@ public final class ObjectWrapper
         }
         if (handled) {
             ViewParent parent = navigationView.getParent();
-            if (parent instanceof DrawerContainer) {
-                ((DrawerLayout) ((DrawerContainer) parent)).c();
+            if (parent instanceof Openable) {
+                ((Openable) parent).close();
             } else {
                 BottomSheetBehavior behavior = KotlinIntrinsics.findBottomSheetBehavior(navigationView);
                 if (behavior != null) {
-                    behavior.H(5);
+                    behavior.setState(5);
                 }
             }
         }
@@ -582,9 +579,9 @@ public final class ObjectWrapper
      * The mask maps the signed byte to 0..255, so -1 becomes 255.
      */
     @Override
-    public short readUnsignedByte() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public short readUnsignedByte() throws EndOfFileException {
         if (((ByteBuffer) this.value).remaining() < 1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EndOfFileException();
         }
         return (short) (((ByteBuffer) this.value).get() & 255);
     }
@@ -596,7 +593,7 @@ public final class ObjectWrapper
      * consumed before the exception.
      */
     @Override
-    public int readUnsignedShort() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public int readUnsignedShort() throws EndOfFileException {
         return readUnsignedByte() << 8 | readUnsignedByte();
     }
 

@@ -1,0 +1,12 @@
+package context;
+
+import android.app.Application;
+
+/** Provides the application. */
+public final class ContextModule {
+    public final Application application;
+
+    public ContextModule(Application application) {
+        this.application = application;
+    }
+}

@@ -1,0 +1,5 @@
+package engine;
+
+/** Told when an engine job ends. */
+public interface JobListener {
+}

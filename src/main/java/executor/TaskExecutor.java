@@ -1,0 +1,7 @@
+package executor;
+
+import java.util.concurrent.Executor;
+
+/** An executor of the image engine. */
+public interface TaskExecutor extends Executor {
+}

@@ -1,0 +1,5 @@
+package flow;
+
+/** The scope a flow source runs in. */
+public final class Scope {
+}

@@ -1,0 +1,6 @@
+package flow;
+
+/** Told once something has happened. */
+public interface Signal {
+    void signal();
+}

@@ -1,0 +1,6 @@
+package flow;
+
+/** Told that work finished with a value. */
+public interface Sink {
+    void signalDone(Object value);
+}

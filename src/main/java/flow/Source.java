@@ -1,0 +1,6 @@
+package flow;
+
+/** Produces a value in a scope. */
+public interface Source {
+    Object handle(Scope scope);
+}

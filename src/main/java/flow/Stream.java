@@ -1,0 +1,6 @@
+package flow;
+
+/** Told that work failed. */
+public interface Stream {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** Provides one value of a component. */
+public interface Binding {
+    Object get();
+}

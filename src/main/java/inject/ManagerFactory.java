@@ -1,0 +1,15 @@
+package inject;
+
+/** A component value made with its dependencies (their providers), in the order given. */
+public final class ManagerFactory implements Binding {
+    public final Object[] parts;
+
+    public ManagerFactory(Object... parts) {
+        this.parts = parts;
+    }
+
+    @Override
+    public Object get() {
+        return parts.clone();
+    }
+}

@@ -1,0 +1,58 @@
+package intrinsics;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.navigation.NavDestination;
+import androidx.navigation.g_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.navigation.NavigationView;
+
+import java.lang.reflect.Field;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's checks, name first, and the navigation helpers the navigation-view callback uses. */
+public final class KotlinIntrinsics {
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Whether the destination or one of the graphs above it has the id. */
+    public static boolean matchesDestination(g_2 destination, int id) {
+        for (NavDestination node = destination.destination; node != null; node = node.getParent()) {
+            if (node.getId() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The bottom-sheet behaviour of the view or of the nearest parent that has one, or null. */
+    public static BottomSheetBehavior findBottomSheetBehavior(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof CoordinatorLayout.LayoutParams && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof BottomSheetBehavior) {
+            return (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) params).getBehavior();
+        }
+        ViewParent parent = view.getParent();
+        return parent instanceof View ? findBottomSheetBehavior((View) parent) : null;
+    }
+
+    /** The item listener a navigation view keeps to itself. */
+    public static NavigationView.OnNavigationItemSelectedListener listenerOf(NavigationView view) {
+        try {
+            Field field = NavigationView.class.getDeclaredField("listener");
+            field.setAccessible(true);
+            return (NavigationView.OnNavigationItemSelectedListener) field.get(view);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package menu;
+
+/** The menu an item was picked from. */
+public final class MenuModel {
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** Loads data for a model. */
+public interface DataLoader {
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** Builds a loader, given the loaders it may hand on to. */
+public interface LoaderFactory {
+    DataLoader build(MultiLoaderFactory factory);
+}

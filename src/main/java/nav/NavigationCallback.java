@@ -1,0 +1,5 @@
+package nav;
+
+/** Marks an object the navigation screens call back. */
+public interface NavigationCallback {
+}

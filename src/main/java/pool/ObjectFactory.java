@@ -1,0 +1,5 @@
+package pool;
+
+/** Marks an object that makes or recycles pooled objects. */
+public interface ObjectFactory {
+}

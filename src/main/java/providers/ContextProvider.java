@@ -1,0 +1,6 @@
+package providers;
+
+/** Provides the context. */
+public interface ContextProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package sync;
+
+/** A pool of reusable instances. */
+public interface InstancePool {
+}
