@@ -13,7 +13,6 @@ import android.util.Log
 import android.widget.Toast
 import androidx.fragment.app.strictmode.Violation
 import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.measurement.b1_2
@@ -22,7 +21,7 @@ import java.util.Random
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
-import g7.AppLogger
+import logging.AppLogger
 
 /**
  * This is one Runnable that runs different jobs based on taskType. Each branch casts instance and
@@ -49,12 +48,12 @@ class SeekBarUpdater(
 
     private fun forwardInnerFuture() {
         val worker = instance as ConstraintTrackingWorker
-        val innerFuture = arg as u7.ListenableFuture
+        val innerFuture = arg as com.google.common.util.concurrent.ListenableFuture<androidx.work.ListenableWorker.Result>
         // The constraint check and the completion of the future happen under the same lock, so
         // they cannot interleave with a concurrent change to that state.
         synchronized(worker.lock) {
             if (worker.areConstraintsUnmet) {
-                worker.future.set(p2.RetryResult())
+                worker.future.set(androidx.work.ListenableWorker.Result.retry())
             } else {
                 worker.future.setFuture(innerFuture)
             }
@@ -134,13 +133,13 @@ class SeekBarUpdater(
                     )
                 }
             } 1 -> {
-                val fontCallback = instance as m.FontCallback
+                val fontCallback = instance as androidx.core.content.res.ResourcesCompat.FontCallback
                 val typeface = arg as Typeface
                 fontCallback.onFontRetrieved(typeface)
             }
 
             5 -> {
-                val dispatchQueue = instance as androidx.lifecycle.DispatchQueue
+                val dispatchQueue = instance as DispatchQueue
                 val runnable = arg as Runnable
                 // offer returns false when the queue is full. That case is treated as an error
                 // rather than dropping the runnable.
@@ -166,7 +165,7 @@ class SeekBarUpdater(
                 val context = arg as Context
                 // On API 28 and above, the main-looper handler is created as asynchronous.
                 val handler = if (Build.VERSION.SDK_INT >= 28) {
-                    a2.Handler28Impl.createAsync(Looper.getMainLooper())
+                    androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }
@@ -190,7 +189,7 @@ class SeekBarUpdater(
             }
             9 -> {
                 val workerWrapper = instance as q2.WorkerWrapper
-                val innerFuture = arg as u7.ListenableFuture
+                val innerFuture = arg as com.google.common.util.concurrent.ListenableFuture<*>
                 // A cancelled worker result cancels the inner future too, interrupting it if it is
                 // running.
                 if (workerWrapper.workerResultFuture.value is a3.Cancellation) {
@@ -301,7 +300,7 @@ class SeekBarUpdater(
                 try {
                     // The binding is only touched while the fragment is added.
                     if (fp.isAdded()) {
-                        (fp.binding!! as app.databinding.FragmentPlayerBinding).controls.seekBar.progress = intRef.element
+                        (fp.binding!! as app.databinding.LottieControlsBinding).controls.seekBar.progress = intRef.element
                     }
                 } catch (e: Exception) {
                     AppLogger.logError("initializeSeekBarTAG", e)

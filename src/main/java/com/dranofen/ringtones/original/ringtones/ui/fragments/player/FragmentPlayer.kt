@@ -4,6 +4,8 @@ import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
 import androidx.navigation.fragment.navArgs
+import app.task.SeekBarUpdater
+import kotlin.jvm.internal.Ref
 import com.dranofen.ringtones.original.ringtones.R
 import com.dranofen.ringtones.original.ringtones.ui.fragments.base.BaseBindingFragment
 import fa.onClick
@@ -17,7 +19,7 @@ class FragmentPlayer : BaseBindingFragment<LottieControlsBinding>(R.layout.lotti
     var currentIndex = DEFAULT_INDEX
     var mediaPlayer: MediaPlayer? = null
     val playbackHandler = Handler(Looper.getMainLooper())
-    lateinit var runnable: Runnable
+    lateinit var seekBarUpdater: Runnable
 
     private val args: PlayerArgs by navArgs()
 
@@ -127,13 +129,8 @@ class FragmentPlayer : BaseBindingFragment<LottieControlsBinding>(R.layout.lotti
                     // falls back to 100, e.g. a 95000 ms track gives max 95.
                     binding.controls.seekBar.max = (mediaPlayer?.duration?.div(1000)) ?: 100
                     // Refreshes the seek bar once a second while playing
-                    var elapsedSeconds = 0
-                    runnable = Runnable {
-                        elapsedSeconds = (mediaPlayer?.currentPosition ?: 0) / 1000
-                        binding.controls.seekBar.progress = elapsedSeconds
-                        playbackHandler.postDelayed(runnable, 1000)
-                    }
-                    playbackHandler.postDelayed(runnable, 1000)
+                    seekBarUpdater = SeekBarUpdater(Ref.IntRef(), SEEK_BAR_UPDATE, this@FragmentPlayer)
+                    playbackHandler.postDelayed(seekBarUpdater, 1000)
                 } catch (e: Exception) {
                     AppLogger.logError("initializeSeekBar", e)
                 }
@@ -148,9 +145,9 @@ class FragmentPlayer : BaseBindingFragment<LottieControlsBinding>(R.layout.lotti
                 updateTrackUi(currentIndex, R.drawable.ic_play)
             if (mediaPlayer != null) {
                 // Removing the callback first stops the seek bar loop from reading a player that
-                // is about to be released; runnable must already be assigned here or lateinit
+                // is about to be released; seekBarUpdater must already be assigned here or lateinit
                 // throws, which the catch below absorbs.
-                playbackHandler.removeCallbacks(runnable)
+                playbackHandler.removeCallbacks(seekBarUpdater)
                 mediaPlayer?.stop()
                 mediaPlayer?.release()
             }
@@ -161,6 +158,9 @@ class FragmentPlayer : BaseBindingFragment<LottieControlsBinding>(R.layout.lotti
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** SeekBarUpdater's task type for the player's seek-bar update (its default case). */
+        const val SEEK_BAR_UPDATE = 24
     }
 
 }

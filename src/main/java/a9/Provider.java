@@ -1,0 +1,6 @@
+package a9;
+
+/** Provides a component. */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package d2;
+
+/** Told which tables changed. */
+public interface InvalidationObserver {
+}

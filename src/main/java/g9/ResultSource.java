@@ -1,0 +1,6 @@
+package g9;
+
+/** Computes a task's result. */
+public interface ResultSource {
+    Object compute() throws Exception;
+}

@@ -1,0 +1,5 @@
+package l1;
+
+/** A fragment activity that shows messages. */
+public class FragmentActivity extends androidx.fragment.app.FragmentActivity {
+}

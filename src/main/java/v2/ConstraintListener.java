@@ -1,0 +1,6 @@
+package v2;
+
+/** Told when a constraint's state changes. */
+public interface ConstraintListener {
+    void onConstraintChanged(Object state);
+}
