@@ -7,6 +7,8 @@ import com.dranofen.ringtones.original.ringtones.helpers.adapters.recyclerview.C
 import com.dranofen.ringtones.original.ringtones.ui.activities.MainActivity
 import com.dranofen.ringtones.original.ringtones.ui.fragments.home.FragmentHome
 import com.dranofen.ringtones.original.ringtones.ui.fragments.player.FragmentPlayer
+import app.task.SeekBarUpdater
+import kotlin.jvm.internal.Ref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,6 +96,15 @@ class PlayerTest {
         shadowOf(seekBar).onSeekBarChangeListener.onProgressChanged(seekBar, 1, true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1000, player.mediaPlayer!!.currentPosition)
+
+        // A player that can no longer be read gives 0, and the update is still reposted.
+        shadowOf(player.mediaPlayer!!).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+        player.mediaPlayer!!.release()
+        val position = Ref.IntRef().apply { element = 5 }
+        SeekBarUpdater(position, FragmentPlayer.SEEK_BAR_UPDATE, player).run()
+        assertEquals(0, position.element)
+        assertEquals(0, seekBar.progress)
+        assertTrue(player.playbackHandler.hasCallbacks(player.seekBarUpdater))
     }
 
     @Test
