@@ -1,6 +1,5 @@
 package inject;
 
 /** Provides one value of a component. */
-public interface Binding {
-    Object get();
+public interface Binding extends Dependency {
 }

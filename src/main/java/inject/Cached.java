@@ -1,7 +1,7 @@
 package inject;
 
 /** A dependency whose value is made once and then kept. */
-public final class Cached implements Dependency {
+public final class Cached implements Binding {
     private final Dependency source;
     private Object value;
     private boolean made;
@@ -11,7 +11,11 @@ public final class Cached implements Dependency {
     }
 
     public static Dependency of(Dependency source) {
-        return source instanceof Cached ? source : new Cached(source);
+        return cache(source);
+    }
+
+    static Cached cache(Dependency source) {
+        return source instanceof Cached ? (Cached) source : new Cached(source);
     }
 
     @Override

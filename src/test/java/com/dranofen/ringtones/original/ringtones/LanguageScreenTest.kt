@@ -46,12 +46,6 @@ class LanguageScreenTest {
 
     private fun prefs() = app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
 
-    private fun settle(seconds: Int) {
-        repeat(seconds * 4) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        }
-    }
 
     /** A first launch from the launcher, waited on until the splash has moved to the language screen. */
     private fun openLanguageScreen(seconds: Int = 4): Pair<SplashActivity, FragmentSplashLanguage> {

@@ -43,12 +43,6 @@ class MainScreenTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun settle(seconds: Int) {
-        repeat(seconds * 4) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        }
-    }
 
     private fun home() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment as FragmentHome

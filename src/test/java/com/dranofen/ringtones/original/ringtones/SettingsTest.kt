@@ -65,12 +65,6 @@ class SettingsTest {
         stopKoin()
     }
 
-    private fun settle(seconds: Int) {
-        repeat(seconds * 4) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        }
-    }
 
     private fun host() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 

@@ -49,13 +49,6 @@ class StartAndSplashTest {
         return host.navController.currentDestination!!.id
     }
 
-    /** Lets the background ringtone load and the splash's once-a-second checks run. */
-    private fun settle(seconds: Int) {
-        repeat(seconds * 4) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        }
-    }
 
     @Test
     fun startForcesLightModeAndStartsKoinWithTheAppModules() {
