@@ -141,7 +141,12 @@ class SettingsTest {
         folder.parentFile!!.mkdirs()
         folder.writeText("a file where the folder should be")
         tap(openSettings().btnDownloadRingtone)
-        assertTrue(dialog() is ErrorDialogFragment)
+        val error = dialog() as ErrorDialogFragment
+        val content = error.requireView().findViewById<android.view.View>(R.id.icon_row_body)
+        assertEquals((activity.resources.displayMetrics.widthPixels * 0.9).toInt(), content.layoutParams.width)
+        error.requireView().findViewById<android.view.View>(R.id.icon_row_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host().childFragmentManager.fragments.none { it is DialogFragment })
     }
 
     @Test
