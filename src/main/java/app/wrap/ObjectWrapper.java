@@ -62,7 +62,7 @@ import flow.Sink;
 import flow.Source;
 import flow.Stream;
 
-import fonts.StyleResolver;
+import typeface.StyleResolver;
 
 import inject.AppComponent;
 import inject.Binding;
