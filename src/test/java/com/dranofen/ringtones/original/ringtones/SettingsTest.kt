@@ -30,6 +30,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -184,13 +185,15 @@ class SettingsTest {
     }
 
     @Test
-    fun rateUsAndMoreAppsOpenTheirLinks() {
+    fun rateUsAndMoreAppsOpenTheirLinksOncePerTap() {
         val settings = openSettings()
+        settings.btnRateUs.performClick()
         settings.btnRateUs.performClick()
         assertEquals(
             "https://play.google.com/store/apps/details?id=" + activity.packageName,
             shadowOf(activity).nextStartedActivity.dataString
         )
+        assertNull("a second tap within half a second is dropped", shadowOf(activity).nextStartedActivity)
         settings.btnMoreApps.performClick()
         val moreApps = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, moreApps.action)
