@@ -56,7 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // everywhere in the app.
                 Locale.setDefault(locale);
                 Configuration configuration = newBase.getResources().getConfiguration();
-                util.KotlinHelpers.checkNotNullExpressionValue("getConfiguration(...)", configuration);
+                l6.c_2.h("getConfiguration(...)", configuration);
                 configuration.setLocale(locale);
                 configuration.setLayoutDirection(locale);
                 newBase = newBase.createConfigurationContext(configuration);
@@ -64,9 +64,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 Locale locale = new Locale(languageCode);
                 Locale.setDefault(locale);
                 Resources resources = newBase.getResources();
-                util.KotlinHelpers.checkNotNullExpressionValue("getResources(...)", resources);
+                l6.c_2.h("getResources(...)", resources);
                 Configuration configuration = resources.getConfiguration();
-                util.KotlinHelpers.checkNotNullExpressionValue("getConfiguration(...)", configuration);
+                l6.c_2.h("getConfiguration(...)", configuration);
                 configuration.locale = locale;
                 configuration.setLayoutDirection(locale);
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());
