@@ -1,16 +1,8 @@
 package inject;
 
-/** A graph value made with its dependencies, in the order given: like an injected object, it holds
- * their providers, so a dependency bound later (or in a cycle) is reached only when asked. */
-public final class Assembler implements Dependency {
-    private final Dependency[] parts;
-
+/** A graph value made with its dependencies (see Composition). */
+public final class Assembler extends Composition {
     public Assembler(Dependency... parts) {
-        this.parts = parts;
-    }
-
-    @Override
-    public Object get() {
-        return parts.clone();
+        super((Object[]) parts);
     }
 }

@@ -1,15 +1,8 @@
 package inject;
 
-/** A component value made with its dependencies (their providers), in the order given. */
-public final class ManagerFactory implements Binding {
-    public final Object[] parts;
-
+/** A component value made with its dependencies (see Composition). */
+public final class ManagerFactory extends Composition {
     public ManagerFactory(Object... parts) {
-        this.parts = parts;
-    }
-
-    @Override
-    public Object get() {
-        return parts.clone();
+        super(parts);
     }
 }
