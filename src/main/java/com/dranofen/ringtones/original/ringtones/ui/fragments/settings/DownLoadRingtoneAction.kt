@@ -26,10 +26,11 @@ class DownLoadRingtoneAction(
 
     suspend fun CoroutineScope.run() {
         // The copy runs on the IO dispatcher combined with the view model's download context, and
-        // is awaited so the observers below are set only after it ends.
-        async(Dispatchers.IO + viewModel.downloadSource) {
+        // is awaited so the observers below are set only after it ends; a failed copy has
+        // reported 0 already and sets nothing more.
+        if (!async(Dispatchers.IO + viewModel.downloadSource) {
             saveRingtone()
-        }.await()
+        }.await()) return
         Log.d("settingRingtone", "downloading Done")
         viewModel.progressObserver.value = true
         if (asRingtone) {
@@ -41,7 +42,7 @@ class DownLoadRingtoneAction(
         }
     }
 
-    private suspend fun saveRingtone() {
+    private suspend fun saveRingtone(): Boolean {
         try {
             val resId = viewModel.getApplication<Application>().run {
                 // The raw resource is looked up by the id's entry name; an unknown name yields 0.
@@ -53,11 +54,13 @@ class DownLoadRingtoneAction(
             withContext(Dispatchers.IO) {
                 copyStream(inputStream)
             }
+            return true
 
         } catch (e: IOException) {
             AppLogger.logError("settingTest", e)
             viewModel.downloadObserver.postValue(0)
             viewModel.progressObserver.postValue(true)
+            return false
         }
     }
 
