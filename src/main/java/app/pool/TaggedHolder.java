@@ -227,7 +227,7 @@ public final class TaggedHolder implements Callback, PoolStrategy, ResourceWrite
                 }
                 Pair that = (Pair) o;
                 that.getClass();
-                return this.primary == null && this.secondary == null;
+                return java.util.Objects.equals(that.first, this.primary) && java.util.Objects.equals(that.second, this.secondary);
             default:
                 return super.equals(o);
         }

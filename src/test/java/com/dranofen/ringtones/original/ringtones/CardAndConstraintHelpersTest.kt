@@ -5,6 +5,7 @@ import android.content.res.XmlResourceParser
 import android.content.pm.ApplicationInfo
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.RectF
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.Gravity
@@ -49,6 +50,13 @@ class CardAndConstraintHelpersTest {
         assertEquals(2.93f, MaterialCardViewHelper.getCornerOffset(RoundedCornerTreatment(), 10f), 0.01f)
         assertEquals(5f, MaterialCardViewHelper.getCornerOffset(CutCornerTreatment(), 10f), 0f)
         assertEquals(0f, MaterialCardViewHelper.getCornerOffset(com.google.android.material.shape.CornerTreatment(), 10f), 0f)
+    }
+
+    @Test
+    fun withoutARadiusInItsAttributesTheCardTakesTheCardViewStylesCorner() {
+        val helper = MaterialCardViewHelper(MaterialCardView(activity), null)
+        val radius = activity.resources.getDimension(androidx.cardview.R.dimen.cardview_default_radius)
+        assertEquals(radius, helper.shapeAppearanceModel.topLeftCornerSize.getCornerSize(RectF()), 0f)
     }
 
     @Test

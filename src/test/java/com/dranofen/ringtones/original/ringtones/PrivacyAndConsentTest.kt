@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 import pool.ConsentManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +75,8 @@ class PrivacyAndConsentTest {
         val (_, binding) = openPrivacy()
         binding.btnAdsPolicy.performClick()
         val (sheet, buttons) = policySheet()
+        // The theme attribute is not in this build, so the code's fallback theme is used.
+        assertEquals("Theme.Design.Light.BottomSheetDialog", app.resources.getResourceEntryName(ReflectionHelpers.callInstanceMethod(sheet.context, "getThemeResId")))
         buttons.btnClose.performClick()
         idle()
         assertFalse(sheet.isShowing)

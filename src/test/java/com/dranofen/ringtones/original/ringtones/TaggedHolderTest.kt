@@ -86,6 +86,9 @@ class TaggedHolderTest {
         pair.primary = "x"
         pair.secondary = 7
         assertFalse(pair.equals(Pair<Any?, Any?>(null, null)))
+        assertTrue(pair.equals(Pair<Any?, Any?>("x", 7)))
+        assertFalse(pair.equals(Pair<Any?, Any?>("x", 8)))
+        assertFalse(TaggedHolder().equals(Pair<Any?, Any?>("x", 7)))
         assertEquals("x".hashCode() xor 7, pair.hashCode())
         assertEquals("Pair{x 7}", pair.toString())
 
