@@ -10,7 +10,6 @@ import android.os.Build
 import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ButtonBarBinding
@@ -39,7 +38,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -71,10 +69,10 @@ class SettingsTest {
 
     private fun dialog() = host().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
 
-    /** Taps the settings button of the list's first row and returns the settings screen. */
-    private fun openSettings(): ScrollStatsBinding {
+    /** Taps the settings button of the list's row (the first by default) and returns the settings screen. */
+    private fun openSettings(row: Int = 0): ScrollStatsBinding {
         val list = (host().childFragmentManager.primaryNavigationFragment as FragmentHome).binding<ProgressListBinding>().recyclerView
-        (list.findViewHolderForAdapterPosition(0) as CustomViewHolder).binding.rightIcon.performClick()
+        (list.findViewHolderForAdapterPosition(row) as CustomViewHolder).binding.rightIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.settingsFragment, host().navController.currentDestination!!.id)
         return (host().childFragmentManager.primaryNavigationFragment as FragmentSettings).binding!!
@@ -138,6 +136,27 @@ class SettingsTest {
     }
 
     @Test
+    fun aReopenedSettingsScreenReplaysNoEarlierResultOrPermissionRequest() {
+        tap(openSettings().btnNotifyRingtone)
+        closeSuccessDialog()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(1)
+        val appOps = shadowOf(activity.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.packageName, AppOpsManager.MODE_ERRORED)
+        val second = openSettings(1)
+        settle(1)
+        assertTrue(host().childFragmentManager.fragments.none { it is DialogFragment })
+        tap(second.btnCallRingtone)
+        tap((dialog() as PermissionDialogFragment).binding.btnCancel)
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.packageName, AppOpsManager.MODE_ALLOWED)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(1)
+        openSettings(2)
+        settle(1)
+        assertTrue(host().childFragmentManager.fragments.none { it is DialogFragment })
+    }
+
+    @Test
     fun aCopyThatFailsShowsTheErrorDialog() {
         folder.parentFile!!.mkdirs()
         folder.writeText("a file where the folder should be")
@@ -152,10 +171,6 @@ class SettingsTest {
 
     @Test
     fun shareSendsAChooserWithTheFilesContentUri() {
-        // As on a device, the Music folder sits in external storage, the FileProvider's root;
-        // FileProvider keeps its roots across tests, each of which has its own storage folder.
-        ShadowEnvironment.setExternalStorageDirectory(folder.parentFile!!.parentFile!!.toPath())
-        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         tap(openSettings().btnShareRingtone)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -163,7 +178,7 @@ class SettingsTest {
         val uri = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("content", uri.scheme)
         assertEquals(activity.packageName, uri.authority)
-        assertTrue(anaElBdo.exists())
+        assertArrayEquals(anaElBdo.readBytes(), activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
     }
 
     @Test
