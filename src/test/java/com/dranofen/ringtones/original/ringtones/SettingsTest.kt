@@ -69,6 +69,8 @@ class SettingsTest {
 
     private fun dialog() = host().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
 
+    private fun noDialog() = host().childFragmentManager.fragments.none { it is DialogFragment }
+
     /** Taps the settings button of the list's row (the first by default) and returns the settings screen. */
     private fun openSettings(row: Int = 0): ScrollStatsBinding {
         val list = (host().childFragmentManager.primaryNavigationFragment as FragmentHome).binding<ProgressListBinding>().recyclerView
@@ -132,7 +134,7 @@ class SettingsTest {
         assertEquals("android.settings.action.MANAGE_WRITE_SETTINGS", intent.action)
         assertEquals("package:" + activity.packageName, intent.dataString)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(host().childFragmentManager.fragments.none { it is DialogFragment })
+        assertTrue(noDialog())
     }
 
     @Test
@@ -145,7 +147,7 @@ class SettingsTest {
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.packageName, AppOpsManager.MODE_ERRORED)
         val second = openSettings(1)
         settle(1)
-        assertTrue(host().childFragmentManager.fragments.none { it is DialogFragment })
+        assertTrue(noDialog())
         tap(second.btnCallRingtone)
         tap((dialog() as PermissionDialogFragment).binding.btnCancel)
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), activity.packageName, AppOpsManager.MODE_ALLOWED)
@@ -153,7 +155,7 @@ class SettingsTest {
         settle(1)
         openSettings(2)
         settle(1)
-        assertTrue(host().childFragmentManager.fragments.none { it is DialogFragment })
+        assertTrue(noDialog())
     }
 
     @Test
@@ -166,7 +168,7 @@ class SettingsTest {
         assertEquals((activity.resources.displayMetrics.widthPixels * 0.9).toInt(), content.layoutParams.width)
         error.requireView().findViewById<android.view.View>(R.id.icon_row_icon).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(host().childFragmentManager.fragments.none { it is DialogFragment })
+        assertTrue(noDialog())
     }
 
     @Test
