@@ -85,6 +85,23 @@ class StartAndSplashTest {
     }
 
     @Test
+    fun aBoardingSplashPausedAndResumedStillMovesOn() {
+        val first = launchSplash()
+        first.pause().resume()
+        settle(4)
+        assertEquals(R.id.fragment_language_choice, destination(first.get()))
+    }
+
+    @Test
+    fun aReturningSplashPausedAndResumedStillMovesOn() {
+        prefs().edit().putBoolean("showFirstScreen", false).commit()
+        val returning = launchSplash()
+        returning.pause().resume()
+        settle(4)
+        assertEquals(MainActivity::class.java.name, shadowOf(returning.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun remoteConfigAnswersFalseOfflineAndCopiesTheDefaultsOnline() {
         FirebaseApp.initializeApp(app)
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

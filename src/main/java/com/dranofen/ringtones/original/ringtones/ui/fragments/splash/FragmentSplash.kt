@@ -34,10 +34,10 @@ class FragmentSplash : BaseBindingFragment<ViewBinding>(R.layout.fragment_splash
 
     override fun onNavigateUp() {}
 
-    override fun onStart() {
-        super.onStart()
-        // Posting on start and removing on pause means the hand-off task runs only while the
-        // splash is visible; returning to it posts the task again.
+    override fun onResume() {
+        super.onResume()
+        // Posting on resume and removing on pause means the hand-off task runs only while the
+        // splash is in front; returning to it posts the task again.
         mainHandler.post(moveNextTask)
     }
 

@@ -50,8 +50,8 @@ class FragmentSplashStart : BaseBindingFragment<ViewBinding>(R.layout.fragment_s
 
     override fun onNavigateUp() {}
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         mainHandler.post(moveNextTask)
     }
 
