@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Ref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -119,5 +120,13 @@ class PlayerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.fragmentRingtone, host().navController.currentDestination!!.id)
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).state)
+
+        // A track that could not be played stops its seek bar updates too.
+        ShadowMediaPlayer.setMediaInfoProvider { null }
+        val silent = openFromRow(1)
+        assertNull(silent.mediaPlayer)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(silent.playbackHandler.hasCallbacks(silent.seekBarUpdater))
     }
 }

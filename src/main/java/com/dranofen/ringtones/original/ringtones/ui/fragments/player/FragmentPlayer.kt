@@ -143,11 +143,12 @@ class FragmentPlayer : BaseBindingFragment<LottieControlsBinding>(R.layout.lotti
         try {
             if (currentIndex != -1)
                 updateTrackUi(currentIndex, R.drawable.ic_play)
+            // Removing the callback first stops the seek bar loop from reading a player that is
+            // about to be released, or from running on when no player could be created;
+            // seekBarUpdater must already be assigned here or lateinit throws, which the catch
+            // below absorbs.
+            playbackHandler.removeCallbacks(seekBarUpdater)
             if (mediaPlayer != null) {
-                // Removing the callback first stops the seek bar loop from reading a player that
-                // is about to be released; seekBarUpdater must already be assigned here or lateinit
-                // throws, which the catch below absorbs.
-                playbackHandler.removeCallbacks(seekBarUpdater)
                 mediaPlayer?.stop()
                 mediaPlayer?.release()
             }
