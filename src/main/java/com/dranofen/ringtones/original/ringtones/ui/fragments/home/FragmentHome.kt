@@ -56,7 +56,7 @@ class FragmentHome : BaseFragment(R.layout.progress_list) {
           updateSongIcon(position, R.drawable.pause)
           playingPosition = position
           val songItem = mAdapter.currentList[position] as SongItem
-          mediaPlayer = MediaPlayer().apply {
+          MediaPlayer().also { mediaPlayer = it }.apply {
             setDataSource(songItem.songPath)
             // Playback starts only after the asynchronous prepare finishes, which keeps the UI
             // thread free.
@@ -97,10 +97,11 @@ class FragmentHome : BaseFragment(R.layout.progress_list) {
       if (mediaPlayer != null) {
         mediaPlayer!!.stop()
         if (mediaPlayer != null) mediaPlayer!!.reset()
-        mediaPlayer?.release()
       }
     } catch (e: Exception) {
       AppLogger.logException("stopMusicTAG", e)
+    } finally {
+      mediaPlayer?.release()
     }
   }
 

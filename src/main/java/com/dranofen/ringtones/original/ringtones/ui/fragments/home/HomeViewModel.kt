@@ -24,8 +24,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
   val songs: ArrayList<SongItem> get() = ringtones
   val songList: ArrayList<SongItem> get() = ringtones
 
-  fun getAllRingtones(onLoaded: () -> Unit) = viewModelScope.launch {
-    val loading = async(Dispatchers.IO + ringtoneSource) {
+  fun getAllRingtones(onLoaded: () -> Unit) = viewModelScope.launch(ringtoneSource) {
+    val loading = async(Dispatchers.IO) {
       @Suppress("UNCHECKED_CAST")
       ringtones = com.bumptech.glide.e_2.d(getApplication<Application>()) as ArrayList<SongItem>
     }
