@@ -385,13 +385,13 @@ public abstract class e_2 {
 
     /**
      * Returns the media duration in milliseconds for the given URI. A new MediaMetadataRetriever
-     * is created on every call, so each call does a fresh media read.
+     * is created on every call, so each call does a fresh media read, and released at its end.
      */
     public static int g(Application application, Uri uri) {
         // Default duration used when the metadata can't be read
         String durationText = "29074";
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(application, uri);
             // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION. Its value is the duration in
             // milliseconds as decimal text.
@@ -403,6 +403,12 @@ public abstract class e_2 {
             // This fallback is reached when setting the source or extracting the metadata throws
             // before durationText is replaced. The fixed default is then parsed instead.
             return Integer.parseInt(durationText);
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (IOException e) {
+                // Releasing reports no failure that would change the duration read.
+            }
         }
     }
 
