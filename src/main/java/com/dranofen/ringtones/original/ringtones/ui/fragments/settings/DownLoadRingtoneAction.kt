@@ -65,7 +65,7 @@ class DownLoadRingtoneAction(
     }
 
     private fun copyStream(inputStream: InputStream) {
-        FileOutputStream(file).also {
+        (try { FileOutputStream(file) } catch (e: IOException) { inputStream.close(); throw e }).also {
             try {
                 // A 2 MiB buffer, 2 * 1024 * 1024 = 2,097,152 bytes.
                 val buffer = ByteArray(2 * 1024 * 1024)
