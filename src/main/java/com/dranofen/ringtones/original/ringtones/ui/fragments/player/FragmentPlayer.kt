@@ -150,10 +150,11 @@ class FragmentPlayer : BaseBindingFragment<LottieControlsBinding>(R.layout.lotti
             playbackHandler.removeCallbacks(seekBarUpdater)
             if (mediaPlayer != null) {
                 mediaPlayer?.stop()
-                mediaPlayer?.release()
             }
         } catch (e: Exception) {
             AppLogger.logError("stopMusicTAG", e)
+        } finally {
+            mediaPlayer?.release()
         }
     }
 
