@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ViewBinding;
 
-import support.LayoutIncludes;
 
 /**
  * Binding for a frame list layout that holds one included loading_ad layout.
  */
 public final class AdListBinding extends FrameListBinding {
 
-    public static final LayoutIncludes INCLUDES = new LayoutIncludes(6);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
     public static final SparseIntArray VIEW_IDS;
     public final SingleLayoutBinding loadingAdInclude;
     public long pendingFlags = -1L;
@@ -26,7 +25,7 @@ public final class AdListBinding extends FrameListBinding {
     static {
         String[] layoutNames = {"loading_ad"};
         // Include slot 2 under view index 1 holds the loading_ad layout.
-        INCLUDES.setIncludes(1, new int[]{2}, new int[]{2131492934}, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, new int[]{2}, new int[]{2131492934});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131296859, 3);
         VIEW_IDS.put(2131296390, 4);
@@ -50,7 +49,7 @@ public final class AdListBinding extends FrameListBinding {
             this.loadingAdInclude.containingBinding = this;
         }
 
-        root.setTag(2131296444, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds the whole layout.
         this.invalidateAll();
     }

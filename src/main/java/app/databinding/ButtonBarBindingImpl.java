@@ -25,7 +25,7 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
     }
 
     /**
-     * Starts at 0, so w() is false until x() runs.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -33,28 +33,28 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
      * Resets the pending state under the lock without touching any view.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Marks the binding dirty under the lock, then calls A() after releasing it.
+     * Marks the binding dirty under the lock, then calls requestRebind() after releasing it.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     public ButtonBarBindingImpl(Object bindingComponent, View view, Button firstButton, Button secondButton, ConstraintLayout layout) {

@@ -26,7 +26,7 @@ public final class ButtonListBindingImpl extends ButtonListBinding {
     public long dirtyFlags = -1L;
 
     public ButtonListBindingImpl(View view) {
-        this(view, z(view, 4, null, viewIdMap));
+        this(view, mapBindings(view, 4, null, viewIdMap));
     }
 
     // Takes the views mapped once from the root view.
@@ -36,36 +36,36 @@ public final class ButtonListBindingImpl extends ButtonListBinding {
         // The title in slot 1 is cast but kept in no field.
         TextView textView = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(2131296444, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty at the end of construction.
-        x();
+        invalidateAll();
     }
 
     /**
      * Clears the flags under the lock. No views change.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag while locked, then calls A() outside the lock.
+     * Sets the flag while locked, then calls requestRebind() outside the lock.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public final class DetailStatsBindingImpl extends DetailStatsBinding {
     public DetailStatsBindingImpl(View view) {
         // The array size of 11 covers slots 0 to 10. Shrinking it would drop the highest mapped
         // views.
-        this(view, z(view, 11, null, viewIdMap));
+        this(view, mapBindings(view, 11, null, viewIdMap));
     }
 
     // Takes the views mapped once from the root view.
@@ -45,17 +45,17 @@ public final class DetailStatsBindingImpl extends DetailStatsBinding {
         // view.
         iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(2131296444, this);
-        // Marks the binding dirty at construction, so the first t() sets the icon drawable.
-        x();
+        view.setTag(R.id.dataBinding, this);
+        // Marks the binding dirty at construction, so the first executeBindings() sets the icon drawable.
+        invalidateAll();
     }
 
     /**
      * Copies the flags and clears them under the lock, then updates views outside it. A concurrent
-     * x() after the copy therefore stays pending for the next call.
+     * invalidateAll() after the copy therefore stays pending for the next call.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,17 +69,17 @@ public final class DetailStatsBindingImpl extends DetailStatsBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public final class DialogButtonsBinding extends SimpleBinding {
         TextView secondText = (TextView) bindings[2];
         TextView firstText = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296444, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts dirty so the first pass clears the flags.
         this.invalidateAll();
     }

@@ -28,12 +28,12 @@ public final class IconRowBindingImpl extends IconRowBinding {
     }
 
     /**
-     * Starts with all bits set, but the constructor's x() overwrites it with 1.
+     * Starts with all bits set, but the constructor's invalidateAll() overwrites it with 1.
      */
     public long dirtyFlags = -1L;
 
     public IconRowBindingImpl(View view) {
-        this(view, z(view, 5, null, viewIdMap));
+        this(view, mapBindings(view, 5, null, viewIdMap));
     }
 
     // Takes the views mapped once from the root view.
@@ -43,33 +43,33 @@ public final class IconRowBindingImpl extends IconRowBinding {
         // Slot 2 is read here but kept in no field.
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(2131296444, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty once construction finishes.
-        x();
+        invalidateAll();
     }
 
     /**
      * Clears the flags under the lock. Nothing else happens on rebind.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 }

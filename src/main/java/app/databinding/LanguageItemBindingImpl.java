@@ -37,7 +37,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding implement
         this.icon.setTag(null);
         this.container.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(2131296444, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickCallback1 = new ClickForwarder(this);
         this.invalidateAll();
     }

@@ -30,7 +30,7 @@ public final class LottieBarBinding extends ImageLinearBinding {
     public long dirtyFlags = -1L;
 
     public LottieBarBinding(View view) {
-        this(view, z(view, 5, null, viewIdMap));
+        this(view, mapBindings(view, 5, null, viewIdMap));
     }
 
     // Takes the views mapped once from the root view.
@@ -41,36 +41,36 @@ public final class LottieBarBinding extends ImageLinearBinding {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[2];
         TextView textView = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(2131296444, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty at the end of construction.
-        x();
+        invalidateAll();
     }
 
     /**
      * Clears the flags under the lock. Nothing else happens.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag while locked, then calls A() after releasing it.
+     * Sets the flag while locked, then calls requestRebind() after releasing it.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 }

@@ -12,14 +12,13 @@ import binding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 
-import support.LayoutIncludes;
 
 /**
  * Drawer binding with two includes, loading_ad and nav_drawer_content.
  */
 public final class MainDrawerBinding extends DrawerActivityBinding {
 
-    public static final LayoutIncludes INCLUDES = new LayoutIncludes(7);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(7);
     public static final SparseIntArray VIEW_IDS;
     public final SingleLayoutBinding loadingAdInclude;
     public long pendingFlags = -1L;
@@ -27,9 +26,9 @@ public final class MainDrawerBinding extends DrawerActivityBinding {
     static {
         String[] loadingAdNames = {"loading_ad"};
         // Includes under view index 1: loading_ad in slot 3 and nav_drawer_content in slot 4.
-        INCLUDES.setIncludes(1, new int[]{3}, new int[]{2131492934}, loadingAdNames);
+        INCLUDES.setIncludes(1, loadingAdNames, new int[]{3}, new int[]{2131492934});
         String[] navDrawerNames = {"nav_drawer_content"};
-        INCLUDES.setIncludes(2, new int[]{4}, new int[]{2131492987}, navDrawerNames);
+        INCLUDES.setIncludes(2, navDrawerNames, new int[]{4}, new int[]{2131492987});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131296842, 5);
         VIEW_IDS.put(2131296656, 6);
@@ -56,7 +55,7 @@ public final class MainDrawerBinding extends DrawerActivityBinding {
         }
 
         this.navigationView.setTag(null);
-        root.setTag(2131296444, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -12,29 +12,29 @@ public final class NavDrawerContentBinding extends ViewBinding {
         super(0, root, null);
         ViewBinding.mapBindings(root, 1, null, null);
         root.setTag(null);
-        root.setTag(2131296444, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public final class PlayerControlsBindingImpl extends PlayerControlsBinding {
     }
 
     /**
-     * Starts at 0, unlike the impls that start at -1, so w() reports false until x() runs.
+     * Starts at 0, unlike the impls that start at -1, so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -36,7 +36,7 @@ public final class PlayerControlsBindingImpl extends PlayerControlsBinding {
      * Clears the pending state under the lock. No views are updated here.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -46,26 +46,26 @@ public final class PlayerControlsBindingImpl extends PlayerControlsBinding {
      * Returns true whenever any bit is set, not only bit 1.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the dirty bit under the lock, then calls A() outside it, so the lock is not held during
+     * Sets the dirty bit under the lock, then calls requestRebind() outside it, so the lock is not held during
      * that call.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     /**
-     * This constructor does not call x(), so nothing is marked dirty on creation.
+     * This constructor does not call invalidateAll(), so nothing is marked dirty on creation.
      */
     public PlayerControlsBindingImpl(Object bindingComponent, View view, ImageView firstButton, ImageView secondButton, ImageView thirdButton, ConstraintLayout layout, SeekBar seekBar, TextView subtitle) {
         super(bindingComponent, view, firstButton, secondButton, thirdButton, layout, seekBar, subtitle);

@@ -13,15 +13,15 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class PlayerPanelBindingImpl extends LottieControlsBinding {
 
-    public static final y2.v_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
 
     static {
         // Slot 1 is filled by the included mini_player layout. Slots 2 to 4 are plain views from
         // the map.
         String[] includeNames = {"mini_player"};
-        includes = new y2.v_2(5);
-        includes.M(0, new int[]{1}, new int[]{R.layout.mini_player}, includeNames);
+        includes = new IncludedLayouts(5);
+        includes.setIncludes(0, includeNames, new int[]{1}, new int[]{R.layout.mini_player});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.mini_player_image_container, 2);
         viewIdMap.put(R.id.mini_player_image_card, 3);
@@ -32,7 +32,7 @@ public final class PlayerPanelBindingImpl extends LottieControlsBinding {
 
     public PlayerPanelBindingImpl(View view) {
         // The array size of 5 covers slots 0 to 4, including the include slot.
-        this(view, z(view, 5, includes, viewIdMap));
+        this(view, mapBindings(view, 5, includes, viewIdMap));
     }
 
     // Takes the views and the included binding mapped once from the root view.
@@ -44,46 +44,46 @@ public final class PlayerPanelBindingImpl extends LottieControlsBinding {
         PlayerControlsBinding playerControlsBinding = controls;
         // The included binding gets this as its parent only when it is present.
         if (playerControlsBinding != null) {
-            playerControlsBinding.j = this;
+            playerControlsBinding.containingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(2131296444, this);
-        x();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
-     * Clears this binding's flags, then calls u() on the controls.
+     * Clears this binding's flags, then calls executePendingBindings() on the controls.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        controls.u();
+        controls.executePendingBindings();
     }
 
     /**
      * Reports pending work if either this binding or the included controls are dirty.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return controls.w();
+        return controls.hasPendingBindings();
     }
 
     /**
-     * Marks this binding with bit 2, marks the controls dirty, then calls A().
+     * Marks this binding with bit 2, marks the controls dirty, then calls requestRebind().
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        controls.x();
-        A();
+        controls.invalidateAll();
+        requestRebind();
     }
 }

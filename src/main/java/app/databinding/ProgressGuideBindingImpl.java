@@ -27,39 +27,39 @@ public final class ProgressGuideBindingImpl extends SimpleBinding {
     public ProgressGuideBindingImpl(View view) {
         // Calls the superclass directly, because this class has no view fields to pass.
         super(0, view, null);
-        Object[] bindings = z(view, 4, null, viewIdMap);
+        Object[] bindings = mapBindings(view, 4, null, viewIdMap);
         // The casts check slot types at construction, but the views are kept in no field.
         Guideline guideline = (Guideline) bindings[1];
         Guideline guideline2 = (Guideline) bindings[2];
         ProgressBar progressBar = (ProgressBar) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(2131296444, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty after the root tag is set.
-        x();
+        invalidateAll();
     }
 
     /**
      * Clears the flags under the lock only.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
 
     public ProgressListBindingImpl(View view) {
         // The array size of 3 covers slots 0 to 2.
-        this(view, z(view, 3, null, viewIdMap));
+        this(view, mapBindings(view, 3, null, viewIdMap));
     }
 
     // Takes the views mapped once from the root view.
@@ -33,36 +33,36 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
         // Slots cross over here: slot 2 is the progress bar and slot 1 is the list.
         super(null, view, (ProgressBar) bindings[2], (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(2131296444, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty as soon as the views are assigned.
-        x();
+        invalidateAll();
     }
 
     /**
      * Clears pending state under the lock only.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag while locked and calls A() after releasing it.
+     * Sets the flag while locked and calls requestRebind() after releasing it.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 }

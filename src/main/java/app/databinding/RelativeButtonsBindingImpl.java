@@ -20,7 +20,7 @@ public final class RelativeButtonsBindingImpl extends RelativeButtonsBinding {
     }
 
     /**
-     * Starts at 0, so w() is false until x() runs.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -28,28 +28,28 @@ public final class RelativeButtonsBindingImpl extends RelativeButtonsBinding {
      * Clears pending state under the lock. No views are updated.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the dirty bit while locked, then calls A() unlocked.
+     * Sets the dirty bit while locked, then calls requestRebind() unlocked.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 
     public RelativeButtonsBindingImpl(Object bindingComponent, View view, Button firstButton, Button secondButton, RelativeLayout container) {

@@ -27,7 +27,7 @@ public final class ScrollStatsBindingImpl extends ScrollStatsBinding {
     public long dirtyFlags = -1L;
 
     public ScrollStatsBindingImpl(View view) {
-        this(view, z(view, 8, null, viewIdMap));
+        this(view, mapBindings(view, 8, null, viewIdMap));
     }
 
     // Takes the views mapped once from the root view.
@@ -36,36 +36,36 @@ public final class ScrollStatsBindingImpl extends ScrollStatsBinding {
         // matched to its superclass parameter.
         super(null, view, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4]);
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(2131296444, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty after construction.
-        x();
+        invalidateAll();
     }
 
     /**
      * Clears pending state under the lock without touching views.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag while locked, then calls A() unlocked.
+     * Sets the flag while locked, then calls requestRebind() unlocked.
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 }

@@ -24,40 +24,40 @@ public final class TextPairBindingImpl extends TextPairBinding {
 
     public TextPairBindingImpl(View view) {
         // The array size of 3 covers the root in slot 0 plus the two mapped views.
-        this(view, z(view, 3, null, viewIdMap));
+        this(view, mapBindings(view, 3, null, viewIdMap));
     }
 
     // Takes the views mapped once from the root view.
     private TextPairBindingImpl(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[2], (TextView) bindings[1]);
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(2131296444, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty once the views are assigned.
-        x();
+        invalidateAll();
     }
 
     /**
      * Clears the flags under the lock only.
      */
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        A();
+        requestRebind();
     }
 }

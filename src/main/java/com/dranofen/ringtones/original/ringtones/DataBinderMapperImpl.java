@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // one-argument constructor.
                         if ("layout/dialog_permission_0".equals(tag)) {
                             // The binding is built inline from the mapped child views.
-                            Object[] bindings = ViewBinding.z(view, 5, null, ButtonBarBindingImpl.viewIdMap);
+                            Object[] bindings = ViewBinding.mapBindings(view, 5, null, ButtonBarBindingImpl.viewIdMap);
                             LottieAnimationView animationView = (LottieAnimationView) bindings[1];
                             Button firstButton = (Button) bindings[3];
                             Button secondButton = (Button) bindings[4];
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // a layout marker.
                             binding.rootLayout.setTag(null);
                             // Attach the binding to its root view.
-                            view.setTag(2131296444, binding);
+                            view.setTag(R.id.dataBinding, binding);
                             // Runs after the binding is stored on the view, so the rebind it
                             // schedules sees a complete binding.
                             binding.invalidateAll();
@@ -159,14 +159,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/dialog_privacy_0".equals(tag)) {
                             // Count 3 allows indices 0 to 2; the buttons come from 2 and 1, in
                             // that order.
-                            Object[] bindings = ViewBinding.z(view, 3, null, RelativeButtonsBindingImpl.viewIdMap);
+                            Object[] bindings = ViewBinding.mapBindings(view, 3, null, RelativeButtonsBindingImpl.viewIdMap);
                             Button firstButton = (Button) bindings[2];
                             Button secondButton = (Button) bindings[1];
                             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                             RelativeButtonsBindingImpl binding = new RelativeButtonsBindingImpl(null, view, firstButton, secondButton, rootLayout);
                             binding.dirtyFlags = -1L;
                             binding.parentLayout.setTag(null);
-                            view.setTag(2131296444, binding);
+                            view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
                         }
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_songs_0".equals(tag)) {
                             // Unlike the other inline cases, no id table is passed, so only
                             // indices 0 to 5 from the layout itself are filled.
-                            Object[] bindings = ViewBinding.z(view, 6, null, null);
+                            Object[] bindings = ViewBinding.mapBindings(view, 6, null, null);
                             ImageView firstImage = (ImageView) bindings[4];
                             ImageView secondImage = (ImageView) bindings[5];
                             ImageView thirdImage = (ImageView) bindings[1];
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.container.setTag(null);
                             binding.titleView.setTag(null);
                             binding.subtitleView.setTag(null);
-                            view.setTag(2131296444, binding);
+                            view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
                         }
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 19:
                         if ("layout/mini_player_0".equals(tag)) {
                             // Count 6 allows indices 0 to 5, all of which are read below.
-                            Object[] bindings = ViewBinding.z(view, 6, null, PlayerControlsBindingImpl.viewIdMap);
+                            Object[] bindings = ViewBinding.mapBindings(view, 6, null, PlayerControlsBindingImpl.viewIdMap);
                             ImageView firstImage = (ImageView) bindings[5];
                             ImageView secondImage = (ImageView) bindings[4];
                             ImageView thirdImage = (ImageView) bindings[3];
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             PlayerControlsBindingImpl binding = new PlayerControlsBindingImpl(null, view, firstImage, secondImage, thirdImage, rootLayout, seekBar, textView);
                             binding.dirtyFlags = -1L;
                             binding.layout.setTag(null);
-                            view.setTag(2131296444, binding);
+                            view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
                         }

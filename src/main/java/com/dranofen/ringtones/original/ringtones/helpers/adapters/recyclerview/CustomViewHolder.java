@@ -23,7 +23,7 @@ public final class CustomViewHolder extends RecyclerView.ViewHolder {
 
     public CustomViewHolder(SongAdapter songAdapter, SongItemBinding binding) {
         // The row's root view becomes the holder's item view.
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
 
         ConstraintLayout songItem = binding.container;

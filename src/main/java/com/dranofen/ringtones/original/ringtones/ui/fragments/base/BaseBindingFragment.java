@@ -13,6 +13,7 @@ import binding.ViewBinding;
 
 import coroutines.StringHelpers;
 
+import com.dranofen.ringtones.original.ringtones.R;
 import com.dranofen.ringtones.original.ringtones.ui.activities.MainActivity;
 
 import kotlin.Lazy;
@@ -67,8 +68,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseNav
         KotlinHelpers.checkNotNullParameter("inflater", layoutInflater);
         View view = this.cachedView;
         if (view != null) {
-            boolean useChoreographer = ViewBinding.useChoreographer;
-            T existing = (T) view.getTag(2131296444);
+            T existing = (T) view.getTag(R.id.dataBinding);
             if (existing == null) {
                 Object tag = view.getTag();
                 if (!(tag instanceof String)) {
