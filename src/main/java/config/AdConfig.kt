@@ -1,8 +1,16 @@
 package config
 
-/** The ad settings that remote config copies into l6.c_2, under the names the screens read. */
+/** The ad settings that remote config fills, each under its remote key; 0 turns that ad off. */
 object AdConfig {
-    /** Native ads on the language screen (remote key nativeLanguage); 0 turns them off. */
-    @JvmStatic
-    val adsEnabled: Int get() = l6.c_2.b
+    /** Interstitial ads between screens. */
+    @JvmField
+    var interSetting: Int = 0
+
+    /** Native ads on the start and language screens. */
+    @JvmField
+    var nativeLanguage: Int = 0
+
+    /** The main screen's banner. */
+    @JvmField
+    var bannerMain: Int = 0
 }

@@ -11,6 +11,8 @@ import consentapi.InfoUpdateFailureListener;
 
 import pool.ConsentManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives three consent outcomes and forwards each to the owning ConsentManager's listener and
  * log. A null listener only skips the listener log line.
@@ -25,7 +27,7 @@ public final class ConsentFormCallbacks implements consentapi.FormLoadSuccessLis
     @Override
     public final void onFormLoaded(ConsentFormHandle form) {
         ConsentManager manager = this.owner;
-        runtime.KotlinIntrinsics.requireNotNullParameter("this$0", manager);
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         ads.ConsentListener listener = (ads.ConsentListener) manager.listener;
         if (listener != null) {
             Log.d(listener.host.logTag, "onConsentFormLoadSuccess, canRequestAds: " + listener.consentInfo.canRequestAds());
@@ -44,7 +46,7 @@ public final class ConsentFormCallbacks implements consentapi.FormLoadSuccessLis
     @Override
     public final void onInfoUpdateFailed(ConsentError error) {
         ConsentManager manager = this.owner;
-        runtime.KotlinIntrinsics.requireNotNullParameter("this$0", manager);
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         ads.ConsentListener listener = (ads.ConsentListener) manager.listener;
         // The message is read before the listener check, so the error log below includes it even
         // when no listener is set.
@@ -52,7 +54,7 @@ public final class ConsentFormCallbacks implements consentapi.FormLoadSuccessLis
         if (listener != null) {
             // The null-result check runs only when a listener exists. Without one, a null message
             // is logged as "null".
-            runtime.KotlinIntrinsics.requireNotNullResult("getMessage(...)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "getMessage(...)");
             Log.d(listener.host.logTag, "onInitializationError, canRequestAds: " + listener.consentInfo.canRequestAds());
         }
         Log.e((String) manager.tag, "onInitializationError: " + str);
@@ -61,13 +63,13 @@ public final class ConsentFormCallbacks implements consentapi.FormLoadSuccessLis
     @Override
     public final void onFormLoadFailed(ConsentError error) {
         ConsentManager manager = this.owner;
-        runtime.KotlinIntrinsics.requireNotNullParameter("this$0", manager);
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         ads.ConsentListener listener = (ads.ConsentListener) manager.listener;
         String str = error.message;
         if (listener != null) {
             // Same order as the info-update failure: the check runs only with a listener, and the
             // error log always runs.
-            runtime.KotlinIntrinsics.requireNotNullResult("getMessage(...)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "getMessage(...)");
             Log.d(listener.host.logTag, "onConsentFormLoadFailure, canRequestAds: " + listener.consentInfo.canRequestAds());
         }
         Log.e((String) manager.tag, "onConsentFormLoadFailure: " + str);

@@ -8,12 +8,13 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class LanguageListBuilder {
 
     public List buildLanguageItems(String languageCode) {
-        Checks.checkParameterNotNull("languageCode", languageCode);
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         ArrayList list = new ArrayList<>();
         list.add(new LanguageItem("", 2131165390, "English"));
         list.add(new LanguageItem("", 2131165393, "Hindi\n(\u0939\u093f\u0928\u094d\u0926\u0940)"));
@@ -44,7 +45,7 @@ public final class LanguageListBuilder {
                 index = -1;
                 break;
             }
-            if (Checks.areEqual(((LanguageItem) iterator.next()).languageCode, languageCode)) {
+            if (Intrinsics.areEqual(((LanguageItem) iterator.next()).languageCode, languageCode)) {
                 break;
             }
             index++;

@@ -14,7 +14,6 @@ import bitmaps.BitmapRef;
 
 import callbacks.Callback;
 
-import checks.Checks;
 
 import com.bumptech.glide.load.EncodeStrategy;
 import com.google.android.gms.internal.ads.es;
@@ -87,6 +86,8 @@ import tasks.Loader;
 import tasks.Reader;
 
 import util.BitmapUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two values whose meaning depends on {@code kind}; each constructor sets the kind it serves.
@@ -315,7 +316,7 @@ public final class TaggedHolder implements Callback, PoolStrategy, ResourceWrite
 
     public TaggedHolder(Object instance) {
         this.kind = 18;
-        Checks.checkNotNull(instance);
+        Intrinsics.checkNotNull(instance);
         this.secondary = instance;
         // Starts empty; addParam appends "tag=value" strings that toString joins.
         this.primary = new ArrayList();

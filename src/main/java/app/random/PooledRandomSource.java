@@ -4,7 +4,8 @@ import java.util.Random;
 
 import providers.TaggedProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class PooledRandomSource extends RandomSource {
 
@@ -13,7 +14,7 @@ public final class PooledRandomSource extends RandomSource {
     @Override // app.random.RandomSource
     public final Random getRandom() {
         Object value = randomPool.get();
-        Checks.checkValueNotNull("get(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return (Random) value;
     }
 }

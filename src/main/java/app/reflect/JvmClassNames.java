@@ -6,14 +6,15 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.jvm.internal.ClassReference;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class JvmClassNames {
 
     public static final ConcurrentHashMap nameCache = new ConcurrentHashMap<>();
 
     public static final String getClassName(ClassReference classReference) {
-        Checks.checkParameterNotNull("<this>", classReference);
+        Intrinsics.checkNotNullParameter(classReference, "<this>");
         ConcurrentHashMap concurrentHashMap = nameCache;
         String str = (String) concurrentHashMap.get(classReference);
         if (str == null) {

@@ -77,7 +77,7 @@ import inject.StoreFactory;
 
 import input.ContentDescriptor;
 
-import intrinsics.KotlinIntrinsics;
+import navui.NavigationHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.nio.Buffer;
@@ -149,6 +149,8 @@ import view.SystemInsets;
 
 import widget.Holder;
 import widget.WidgetCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many unrelated callback roles. The constructor used decides what `value` holds,
@@ -457,25 +459,25 @@ public final class ObjectWrapper
      */
     @Override
     public boolean onNavigationItemSelected(MenuModel menu, MenuItem menuItem) {
-        ItemSelectedListener listener = (ItemSelectedListener) KotlinIntrinsics.listenerOf((NavigationView) this.value);
+        ItemSelectedListener listener = (ItemSelectedListener) NavigationHelpers.listenerOf((NavigationView) this.value);
         if (listener == null) {
             return false;
         }
         SelectionBinding binding = (SelectionBinding) listener;
         androidx.navigation.d_2 navController = (androidx.navigation.d_2) binding.controller;
         NavigationView navigationView = (NavigationView) binding.view;
-        KotlinIntrinsics.checkParameter("$navController", navController);
-        KotlinIntrinsics.checkParameter("$navigationView", navigationView);
-        KotlinIntrinsics.checkParameter("item", menuItem);
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(navigationView, "$navigationView");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int popExitAnim = 2130837541;
         int popEnterAnim = 2130837540;
         int exitAnim = 2130837539;
         int enterAnim = 2130837538;
         androidx.navigation.g_2 destination = navController.h();
-        KotlinIntrinsics.checkNotNull(destination);
+        Intrinsics.checkNotNull(destination);
         NodeGraph graph = destination.v;
 
-        KotlinIntrinsics.checkNotNull(graph);
+        Intrinsics.checkNotNull(graph);
         // Items whose node is an ActivityNode swap in the second animation set.
         if (graph.findNode(menuItem.getItemId(), true) instanceof ActivityNode) {
             enterAnim = 2130772012;
@@ -501,7 +503,7 @@ public final class ObjectWrapper
         try {
             navController.m(menuItem.getItemId(), null, options);
             androidx.navigation.g_2 current = navController.h();
-            if (current != null && KotlinIntrinsics.matchesDestination(current, menuItem.getItemId())) {
+            if (current != null && NavigationHelpers.matchesDestination(current, menuItem.getItemId())) {
                 handled = true;
             }
         } catch (IllegalArgumentException e) {
@@ -516,7 +518,7 @@ public final class ObjectWrapper
             if (parent instanceof Openable) {
                 ((Openable) parent).close();
             } else {
-                BottomSheetBehavior behavior = KotlinIntrinsics.findBottomSheetBehavior(navigationView);
+                BottomSheetBehavior behavior = NavigationHelpers.findBottomSheetBehavior(navigationView);
                 if (behavior != null) {
                     behavior.setState(5);
                 }

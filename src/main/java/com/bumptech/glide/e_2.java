@@ -34,6 +34,8 @@ import parser.HeaderParser;
 import pool.ByteArrayPool;
 import android.app.Activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static helpers with no shared state. The class is abstract, so it is never instantiated, and
  * every method works only on its arguments.
@@ -58,7 +60,7 @@ public abstract class e_2 {
      * desynchronizes every entry after it.
      */
     public static final LinkedHashSet b(byte[] bytes) {
-        runtime.KotlinIntrinsics.checkNotNullParameter("bytes", bytes);
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         // An empty array returns an empty set before any stream is opened. ObjectInputStream needs
         // a stream header and would throw on zero bytes.
@@ -75,7 +77,7 @@ public abstract class e_2 {
                     for (int i = 0; i < readInt; i++) {
                         Uri uri = Uri.parse(objectInputStream.readUTF());
                         boolean readBoolean = objectInputStream.readBoolean();
-                        runtime.KotlinIntrinsics.checkNotNullValue("uri", uri);
+                        Intrinsics.checkNotNullExpressionValue(uri, "uri");
                         // LinkedHashSet keeps the entries in stream order and drops any entry
                         // equal to one already added, as judged by UriEntry's own equality.
                         linkedHashSet.add(new content.UriEntry(readBoolean, uri));
@@ -396,7 +398,7 @@ public abstract class e_2 {
             // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION. Its value is the duration in
             // milliseconds as decimal text.
             String metadata = mediaMetadataRetriever.extractMetadata(9);
-            runtime.KotlinIntrinsics.checkNotNull(metadata);
+            Intrinsics.checkNotNull(metadata);
             durationText = metadata;
             return Integer.parseInt(durationText);
         } catch (Exception e) {
@@ -487,10 +489,10 @@ public abstract class e_2 {
 
     public static Uri j(Application application, int resId) {
         Resources resources = application.getResources();
-        runtime.KotlinIntrinsics.checkNotNullValue("getResources(...)", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // Uses names rather than the numeric id, so the URI stays tied to the resource entry name.
         Uri uri = Uri.parse("android.resource://" + resources.getResourcePackageName(resId) + '/' + resources.getResourceTypeName(resId) + '/' + resources.getResourceEntryName(resId));
-        runtime.KotlinIntrinsics.checkNotNull(uri);
+        Intrinsics.checkNotNull(uri);
         return uri;
     }
 
@@ -613,7 +615,7 @@ public abstract class e_2 {
      * owner leaves the tag at null.
      */
     public static final void q(View view, LifecycleOwner owner) {
-        runtime.KotlinIntrinsics.checkNotNullParameter("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(2131296872, owner);
     }
 
@@ -621,7 +623,7 @@ public abstract class e_2 {
      * Turns a WorkInfo.State into its int code, the inverse of n.
      */
     public static final int r(WorkInfo.State state) {
-        runtime.KotlinIntrinsics.checkNotNullParameter("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         // WorkInfo.State declares ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED in that
         // order. This makes each code equal to the ordinal, and r(n(x)) == x for x in 0..5.
         // Renumbering either side breaks the round trip.

@@ -15,6 +15,7 @@ import com.dranofen.ringtones.original.ringtones.ui.activities.MainActivity
 import com.dranofen.ringtones.original.ringtones.ui.activities.SplashActivity
 import com.dranofen.ringtones.original.ringtones.ui.fragments.splash.FragmentSplashLanguage
 import com.google.android.gms.ads.nativead.NativeAdView
+import config.AdConfig
 import nativeads.NativeAdHolder
 import nativeads.NativeAdState
 import org.junit.After
@@ -107,7 +108,7 @@ class LanguageScreenTest {
 
     @Test
     fun withoutAnAdThePlaceholderIsGone() {
-        l6.c_2.b = 1
+        AdConfig.nativeLanguage = 1
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val (_, fragment) = openLanguageScreen()

@@ -10,6 +10,7 @@ import com.dranofen.ringtones.original.ringtones.helpers.adapters.recyclerview.C
 import com.dranofen.ringtones.original.ringtones.helpers.datamodel.SongItem
 import com.dranofen.ringtones.original.ringtones.ui.activities.MainActivity
 import com.dranofen.ringtones.original.ringtones.ui.fragments.home.FragmentHome
+import config.AdConfig
 import interstitial.InterstitialAdStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class MainScreenTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         InterstitialAdStore.ad = null
         InterstitialAdStore.isLoading = false
-        l6.c_2.a = 1
+        AdConfig.interSetting = 1
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(2)
     }

@@ -23,6 +23,7 @@ import com.dranofen.ringtones.original.ringtones.ui.dialogs.PermissionDialogFrag
 import com.dranofen.ringtones.original.ringtones.ui.dialogs.SuccessDialogFragment
 import com.dranofen.ringtones.original.ringtones.ui.fragments.home.FragmentHome
 import com.dranofen.ringtones.original.ringtones.ui.fragments.settings.FragmentSettings
+import config.AdConfig
 import interstitial.InterstitialAdStore
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -53,7 +54,7 @@ class SettingsTest {
     fun openMainScreen() {
         InterstitialAdStore.ad = null
         InterstitialAdStore.isLoading = false
-        l6.c_2.a = 1
+        AdConfig.interSetting = 1
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(2)
     }

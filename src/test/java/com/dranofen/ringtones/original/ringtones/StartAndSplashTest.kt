@@ -16,6 +16,7 @@ import com.dranofen.ringtones.original.ringtones.ui.activities.MainActivity
 import com.dranofen.ringtones.original.ringtones.ui.activities.SplashActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import config.AdConfig
 import network.NetworkMonitor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,17 +107,17 @@ class StartAndSplashTest {
         FirebaseApp.initializeApp(app)
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val results = mutableListOf<Boolean>()
-        l6.c_2.a = 0; l6.c_2.b = 0; l6.c_2.c = 0
+        AdConfig.interSetting = 0; AdConfig.nativeLanguage = 0; AdConfig.bannerMain = 0
         val online = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
         RemoteConfiguration(NetworkMonitor(connectivity)).checkRemoteConfig { results += it }
         assertEquals(listOf(false), results)
-        assertEquals(0, l6.c_2.b)
+        assertEquals(0, AdConfig.nativeLanguage)
 
         shadowOf(connectivity).setActiveNetworkInfo(online)
         RemoteConfiguration(NetworkMonitor(connectivity)).checkRemoteConfig { results += it }
         assertEquals(listOf(false, true), results)
-        assertEquals(listOf(1, 1, 1), listOf(l6.c_2.a, l6.c_2.b, l6.c_2.c))
+        assertEquals(listOf(1, 1, 1), listOf(AdConfig.interSetting, AdConfig.nativeLanguage, AdConfig.bannerMain))
     }
 
     @Test

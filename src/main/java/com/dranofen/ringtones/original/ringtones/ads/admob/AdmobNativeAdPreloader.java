@@ -6,17 +6,17 @@ import adhandlers.AdLoadExceptionHandler;
 
 import adload.AdLoadCallback;
 
-import coroutines.DispatcherHolder;
-
 import android.app.Activity;
-
-import launching.Launcher;
 
 import nativeads.NativeAdState;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scope.Scopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AdmobNativeAdPreloader {
 
@@ -34,11 +34,11 @@ public final class AdmobNativeAdPreloader {
                 if (isInternetConnected && adEnable != 0 && !isAppPurchased && !NativeAdState.isLoading && admobNativeAdId.length() > 0) {
                     NativeAdState.isLoading = true;
                     if (NativeAdState.nativeAd == null) {
-                        CoroutineDispatcher uiDispatcher = DispatcherHolder.dispatcher;
+                        CoroutineDispatcher uiDispatcher = Dispatchers.getMain();
                         // The exception handler is combined into the coroutine scope, so errors
                         // thrown inside the launched load go to the callback as well.
-                        Launcher.launch(Scopes.create(Scopes.combine(uiDispatcher, nativeAdCallback)), null,
-                                new NativeAdLoadTask(activity, admobNativeAdId, this, callback, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(uiDispatcher.plus(nativeAdCallback)), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new NativeAdLoadTask(activity, admobNativeAdId, this, callback, null));
                     } else {
                         // No new load is started, so the flag is reset here, and the callback is
                         // not called on this path.

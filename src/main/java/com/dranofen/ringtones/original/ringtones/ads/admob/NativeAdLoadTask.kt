@@ -12,8 +12,8 @@ class NativeAdLoadTask(
     private val preloader: AdmobNativeAdPreloader,
     private val callback: AdLoadCallback,
     continuation: Continuation<*>?
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+) : (CoroutineScope, Continuation<in Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         preloadNativeAd(activity, adUnit, preloader, callback)
         return Unit
     }

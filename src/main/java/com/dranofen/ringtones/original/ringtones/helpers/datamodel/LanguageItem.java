@@ -1,6 +1,6 @@
 package com.dranofen.ringtones.original.ringtones.helpers.datamodel;
 
-import l6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nb.f_2;
 
@@ -50,7 +50,7 @@ public final class LanguageItem {
             return false;
         }
         LanguageItem languageItem = (LanguageItem) obj;
-        if (!c_2.b(this.languageCode, languageItem.languageCode) || !c_2.b(this.languageName, languageItem.languageName) || this.countryFlag != languageItem.countryFlag || this.isSelected != languageItem.isSelected) {
+        if (!Intrinsics.areEqual(this.languageCode, languageItem.languageCode) || !Intrinsics.areEqual(this.languageName, languageItem.languageName) || this.countryFlag != languageItem.countryFlag || this.isSelected != languageItem.isSelected) {
             return false;
         }
         return true;

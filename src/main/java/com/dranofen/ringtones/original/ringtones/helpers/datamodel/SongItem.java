@@ -2,9 +2,10 @@ package com.dranofen.ringtones.original.ringtones.helpers.datamodel;
 
 import androidx.datastore.preferences.protobuf.i_2;
 
-import l6.c_2;
 
 import nb.f_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one ringtone; songUrl is an int, not a text address.
@@ -75,7 +76,7 @@ public final class SongItem {
             return false;
         }
         SongItem songItem = (SongItem) obj;
-        if (!c_2.b(this.songTitle, songItem.songTitle) || this.songDurationMilli != songItem.songDurationMilli || !c_2.b(this.songDurationTitle, songItem.songDurationTitle) || this.songUrl != songItem.songUrl || this.songPlayImage != songItem.songPlayImage) {
+        if (!Intrinsics.areEqual(this.songTitle, songItem.songTitle) || this.songDurationMilli != songItem.songDurationMilli || !Intrinsics.areEqual(this.songDurationTitle, songItem.songDurationTitle) || this.songUrl != songItem.songUrl || this.songPlayImage != songItem.songPlayImage) {
             return false;
         }
         return true;

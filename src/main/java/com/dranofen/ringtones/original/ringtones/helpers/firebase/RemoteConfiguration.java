@@ -19,7 +19,7 @@ import k9.d_2;
 import k9.g_2;
 import k9.j_2;
 
-import l6.c_2;
+import config.AdConfig;
 
 import network.NetworkMonitor;
 
@@ -177,9 +177,9 @@ public final class RemoteConfiguration {
      */
     public final void applyFetchedValues(Function1<Boolean, Unit> callback) {
         b_2 remoteConfig = w_2.o();
-        c_2.a = (int) w_2.l(remoteConfig, "interSetting").a();
-        c_2.b = (int) w_2.l(remoteConfig, "nativeLanguage").a();
-        c_2.c = (int) w_2.l(remoteConfig, "bannerMain").a();
+        AdConfig.interSetting = (int) w_2.l(remoteConfig, "interSetting").a();
+        AdConfig.nativeLanguage = (int) w_2.l(remoteConfig, "nativeLanguage").a();
+        AdConfig.bannerMain = (int) w_2.l(remoteConfig, "bannerMain").a();
         Log.d(this.tag, "checkRemoteConfig: Fetched Successfully");
         callback.invoke(Boolean.TRUE);
     }

@@ -18,6 +18,8 @@ import di.PlaylistViewModel;
 
 import binding.ViewBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseActivity extends AppCompatActivity {
     private final Lazy binding;
 
@@ -56,7 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // everywhere in the app.
                 Locale.setDefault(locale);
                 Configuration configuration = newBase.getResources().getConfiguration();
-                l6.c_2.h("getConfiguration(...)", configuration);
+                Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
                 configuration.setLocale(locale);
                 configuration.setLayoutDirection(locale);
                 newBase = newBase.createConfigurationContext(configuration);
@@ -64,9 +66,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 Locale locale = new Locale(languageCode);
                 Locale.setDefault(locale);
                 Resources resources = newBase.getResources();
-                l6.c_2.h("getResources(...)", resources);
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 Configuration configuration = resources.getConfiguration();
-                l6.c_2.h("getConfiguration(...)", configuration);
+                Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
                 configuration.locale = locale;
                 configuration.setLayoutDirection(locale);
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());

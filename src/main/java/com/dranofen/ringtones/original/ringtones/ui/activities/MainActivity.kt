@@ -9,6 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import interstitial.InterstitialAdStore
 import androidx.core.view.GravityCompat
+import config.AdConfig
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.databinding.DrawerActivityBinding
@@ -29,7 +30,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
 
     /** Loads one interstitial into InterstitialAdStore while interstitials are on and none is stored or loading. */
     fun loadInterstitialAd() {
-        if (l6.c_2.a == 0 || InterstitialAdStore.ad != null || InterstitialAdStore.isLoading) return
+        if (AdConfig.interSetting == 0 || InterstitialAdStore.ad != null || InterstitialAdStore.isLoading) return
         if (!diComponent.networkMonitor.value.isConnected()) return
         InterstitialAdStore.isLoading = true
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {

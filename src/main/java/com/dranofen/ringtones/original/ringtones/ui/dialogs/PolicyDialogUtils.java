@@ -28,7 +28,8 @@ import callbacks.PolicyDialogCallback;
 
 import logging.AppLogger;
 
-import util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class PolicyDialogUtils {
     public static void showPolicyDialog(MainActivity mainActivity, PolicyDialogCallback listener) {
@@ -47,7 +48,7 @@ public abstract class PolicyDialogUtils {
         dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903473}).getBoolean(0, false);
         dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903473}).getBoolean(0, false);
         ViewDataBinding inflated = BindingUtils.inflate(LayoutInflater.from(mainActivity), 2131492918, null);
-        KotlinHelpers.checkNotNullExpressionValue("inflate(...)", inflated);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         RelativeButtonsBinding binding = (RelativeButtonsBinding) inflated;
         View root = binding.root;
         dialog.requestWindowFeature(1);
@@ -72,10 +73,10 @@ public abstract class PolicyDialogUtils {
         }
         layoutParams.height = (int) (screenHeight * 0.8d);
         Button button = binding.btnClose;
-        KotlinHelpers.checkNotNullExpressionValue("btnClose", button);
+        Intrinsics.checkNotNullExpressionValue(button, "btnClose");
         ViewExtensions.onClick(button, new DialogUtilsPolicyDialogLambda1(dialog, listener));
         Button button2 = binding.btnConsentForm;
-        KotlinHelpers.checkNotNullExpressionValue("btnConsentForm", button2);
+        Intrinsics.checkNotNullExpressionValue(button2, "btnConsentForm");
         ViewExtensions.onClick(button2, new DialogUtilsPolicyDialogLambda2(dialog, listener));
         dialog.show();
     }

@@ -4,9 +4,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import extensions.ViewExtensions;
 
-import l6.c_2;
 
 import clicks.ClickForwarder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClickBindingAdapter {
 
@@ -15,8 +16,8 @@ public abstract class ClickBindingAdapter {
      * arguments must be non-null.
      */
     public static final void setDebouncedClick(ConstraintLayout view, ClickForwarder debounceClick) {
-        c_2.i("view",view);
-        c_2.i("debounceClick",debounceClick);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(debounceClick, "debounceClick");
         ViewExtensions.setDebouncedClickListener(view,new DebouncedClick(debounceClick));
     }
 

@@ -12,7 +12,8 @@ import app.databinding.SongItemBinding;
 
 import extensions.ViewExtensions;
 
-import l6.c_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one song row and wires its three tappable views once, when the holder is created, not on
@@ -27,16 +28,16 @@ public final class CustomViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
 
         ConstraintLayout songItem = binding.container;
-        c_2.h("songItem",songItem);
+        Intrinsics.checkNotNullExpressionValue(songItem, "songItem");
         // Each listener gets this holder so it can find the row's current position when tapped,
         // since holders are reused.
         ViewExtensions.setDebouncedClickListener(songItem,new SongAdapterNavigateAction(this,songAdapter));
         ImageView btnSetting = binding.rightIcon;
-        c_2.h("btnSetting",btnSetting);
+        Intrinsics.checkNotNullExpressionValue(btnSetting, "btnSetting");
         ViewExtensions.setDebouncedClickListener(btnSetting,new SongAdapterAdAction(this,songAdapter));
 
         ImageView btnPlayPause = binding.stateIcon;
-        c_2.h("btnPlayPause",btnPlayPause);
+        Intrinsics.checkNotNullExpressionValue(btnPlayPause, "btnPlayPause");
         ViewExtensions.setDebouncedClickListener(btnPlayPause,new SongAdapterPlayAction(this,songAdapter));
     }
 }

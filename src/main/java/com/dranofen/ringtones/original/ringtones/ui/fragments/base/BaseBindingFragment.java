@@ -20,7 +20,8 @@ import kotlin.Lazy;
 
 import extras.FragmentExtras;
 
-import util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseNavFragment {
     public T binding;
@@ -65,7 +66,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseNav
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        KotlinHelpers.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = this.cachedView;
         if (view != null) {
             T existing = (T) view.getTag(R.id.dataBinding);
@@ -93,12 +94,12 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseNav
         View view2 = layoutInflater.inflate(layoutResId, viewGroup, false);
         T inflated = (T) BindingUtils.mapper.getDataBinder(null, view2, layoutResId);
         this.binding = inflated;
-        KotlinHelpers.checkNotNull(inflated);
+        Intrinsics.checkNotNull(inflated);
         this.cachedView = inflated.root;
         T current = this.binding;
-        KotlinHelpers.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         View view3 = current.root;
-        KotlinHelpers.checkNotNullExpressionValue("getRoot(...)", view3);
+        Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
         return view3;
     }
 
@@ -110,7 +111,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseNav
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinHelpers.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         if (!this.viewInitialized) {
             this.viewInitialized = true;
             setupOnce();

@@ -3,18 +3,19 @@ package com.dranofen.ringtones.original.ringtones.ui.fragments.settings;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dranofen.ringtones.original.ringtones.helpers.observers.SingleLiveEvent;
-
-import context.CoroutineContexts;
-
-import coroutines.DispatcherHolder;
 
 import handlers.ErrorHandler;
 
 import java.io.File;
 
-import util.KotlinHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsViewModel extends AndroidViewModel {
 
@@ -26,13 +27,13 @@ public final class SettingsViewModel extends AndroidViewModel {
 
     public SettingsViewModel(Application application) {
         super(application);
-        KotlinHelpers.checkNotNullParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.downloadSource = new ErrorHandler(1);
         this.downloadObserver = new SingleLiveEvent();
         this.progressObserver = new SingleLiveEvent();
     }
 
     public final void downloadRingtone(boolean option, int index, File file) {
-        KotlinHelpers.launch(com.bumptech.glide.c_2.m(this), CoroutineContexts.plus(DispatcherHolder.dispatcher, this.downloadSource), new DownLoadRingtoneAction(this, option, index, file, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain().plus(this.downloadSource), CoroutineStart.DEFAULT, new DownLoadRingtoneAction(this, option, index, file, null));
     }
 }

@@ -51,7 +51,7 @@ class FragmentSplashLanguage : BaseBindingFragment<FrameListBinding>(R.layout.fr
 
             // The ad block runs only while the fragment is attached and ads are enabled; any other
             // value than 0 counts as enabled.
-            if (isAdded && AdConfig.adsEnabled != 0) {
+            if (isAdded && AdConfig.nativeLanguage != 0) {
                 // This cast assumes the preloader is an AdmobNativeAdPreloader and throws
                 // otherwise.
                 val admobNativeAdPreloader = pendingTasks.nativeAdPreloader.value as AdmobNativeAdPreloader

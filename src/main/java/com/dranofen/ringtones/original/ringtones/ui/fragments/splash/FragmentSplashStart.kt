@@ -36,7 +36,7 @@ class FragmentSplashStart : BaseBindingFragment<ViewBinding>(R.layout.fragment_s
     /** Starts the language screen's native ad once remote config has said whether ads are on. */
     private fun preloadNativeAd() {
         pendingTasks.nativeAdPreloader.value.loadNativeAds(
-            activity, getString(R.string.admob_native_id), AdConfig.adsEnabled, false,
+            activity, getString(R.string.admob_native_id), AdConfig.nativeLanguage, false,
             pendingTasks.networkMonitor.value.isConnected(),
             object : AdLoadCallback {
                 override fun onAdLoaded() = Log.d("AdsInformation", "Native ad loaded").let {}

@@ -6,7 +6,8 @@ import android.util.Log;
 
 import tasks.LambdaRunnable;
 
-import util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class FragmentSplashStartTask implements Runnable {
     public final int caseId;
@@ -23,11 +24,11 @@ public final class FragmentSplashStartTask implements Runnable {
         FragmentSplashStart fragmentSplashStart = this.owner;
         switch (i) {
             case 0:
-                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplashStart);
+                Intrinsics.checkNotNullParameter(fragmentSplashStart, "this$0");
                 return;
             case 1: {
                 int state = FragmentSplashStart.INITIAL_STATE;
-                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplashStart);
+                Intrinsics.checkNotNullParameter(fragmentSplashStart, "this$0");
                 int attempts = fragmentSplashStart.retryCount;
                 Handler handler = fragmentSplashStart.mainHandler;
                 if (attempts < 15) {
@@ -56,17 +57,17 @@ public final class FragmentSplashStartTask implements Runnable {
             }
             case 2: {
                 int state = FragmentSplashStart.INITIAL_STATE;
-                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplashStart);
+                Intrinsics.checkNotNullParameter(fragmentSplashStart, "this$0");
                 return;
             }
             case 3: {
                 int state = FragmentSplashStart.INITIAL_STATE;
-                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplashStart);
+                Intrinsics.checkNotNullParameter(fragmentSplashStart, "this$0");
                 return;
             }
             default: {
                 int state = FragmentSplashStart.INITIAL_STATE;
-                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplashStart);
+                Intrinsics.checkNotNullParameter(fragmentSplashStart, "this$0");
                 return;
             }
         }

@@ -6,7 +6,8 @@ import android.util.Log;
 
 import tasks.LambdaRunnable;
 
-import util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class FragmentSplashTask implements Runnable {
     public final int caseId;
@@ -24,7 +25,7 @@ public final class FragmentSplashTask implements Runnable {
         switch (i) {
             case 0: {
                 int state = FragmentSplash.INITIAL_STATE;
-                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplash);
+                Intrinsics.checkNotNullParameter(fragmentSplash, "this$0");
                 int attempts = fragmentSplash.retryCount;
                 Handler handler = fragmentSplash.mainHandler;
                 if (attempts < 12) {
@@ -53,17 +54,17 @@ public final class FragmentSplashTask implements Runnable {
             }
             case 1: {
                 int state = FragmentSplash.INITIAL_STATE;
-                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplash);
+                Intrinsics.checkNotNullParameter(fragmentSplash, "this$0");
                 return;
             }
             case 2: {
                 int state = FragmentSplash.INITIAL_STATE;
-                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplash);
+                Intrinsics.checkNotNullParameter(fragmentSplash, "this$0");
                 return;
             }
             default: {
                 int state = FragmentSplash.INITIAL_STATE;
-                KotlinHelpers.checkNotNullParameter("this$0", fragmentSplash);
+                Intrinsics.checkNotNullParameter(fragmentSplash, "this$0");
                 return;
             }
         }

@@ -1,4 +1,4 @@
-package intrinsics;
+package navui;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,18 +13,8 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.lang.reflect.Field;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's checks, name first, and the navigation helpers the navigation-view callback uses. */
-public final class KotlinIntrinsics {
-    public static void checkParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
+/** The navigation helpers that the navigation view's item callback uses. */
+public final class NavigationHelpers {
     /** Whether the destination or one of the graphs above it has the id. */
     public static boolean matchesDestination(g_2 destination, int id) {
         for (NavDestination node = destination.destination; node != null; node = node.getParent()) {
