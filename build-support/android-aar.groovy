@@ -24,17 +24,6 @@ File manifest = new File(project.basedir, 'src/main/AndroidManifest.xml')
 File appRes = new File(project.basedir, 'src/main/res')
 File appAssets = new File(project.basedir, 'src/main/assets')
 
-// src/main/java minus the temporary exclude list (DESIGN.md) -> target/main-src, the compiled source root
-File mainSrc = new File(buildDir, 'main-src'); mainSrc.deleteDir(); mainSrc.mkdirs()
-File javaSrc = new File(project.basedir, 'src/main/java')
-Set<String> excluded = ((props['android.excludedSources'] ?: '').trim().split(/\s+/).findAll { it }) as HashSet
-excluded.each { if (!new File(javaSrc, it).exists()) throw new IllegalStateException("excluded source not found: ${it}") }
-javaSrc.eachFileRecurse { File f ->
-    if (!f.isFile()) return
-    String rel = javaSrc.toPath().relativize(f.toPath()).toString()
-    if (rel in excluded) return
-    File out = new File(mainSrc, rel); out.parentFile.mkdirs(); out.bytes = f.bytes
-}
 project.addCompileSourceRoot(new File(project.basedir, 'stubs/src/main/java').path)
 
 def run = { List<String> cmd, File logFile ->
