@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binding for the detail stats layout. Only the icon is refreshed on rebind.
@@ -64,7 +66,7 @@ public final class DetailStatsBindingImpl extends DetailStatsBinding {
         // Only bit 1 triggers the update. Any other set bits are cleared without effect.
         if ((dirtyFlags & 1L) != 0) {
             ImageView imageView = iconView;
-            f7.w_2.v(imageView, com.bumptech.glide.d_2.f(imageView.getContext(), R.drawable.arrow_right_thick));
+            ImageViewBindingAdapter.setImageDrawable(imageView, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.arrow_right_thick));
         }
     }
 

@@ -16,9 +16,8 @@ import com.dranofen.ringtones.original.ringtones.helpers.datamodel.LanguageItem;
 
 import handlers.LanguageItemHandler;
 
-import imagebinding.ImageBindings;
 
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The click forwarder is made once in the constructor and reused on every bind.
@@ -88,8 +87,8 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding implement
         }
 
         if ((5L & flags) != 0L) {
-            ImageBindings.setImageResource(this.icon, countryFlag);
-            TextBindings.setText(this.titleView, languageName);
+            this.icon.setImageResource(countryFlag);
+            TextViewBindingAdapter.setText(this.titleView, languageName);
             this.titleView.setTextColor(textColor);
         }
 

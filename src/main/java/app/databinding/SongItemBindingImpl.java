@@ -8,11 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranofen.ringtones.original.ringtones.helpers.datamodel.SongItem;
 
-import imagebinding.ImageBindings;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import subtitlewatch.SubtitleTextListener;
 
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import titlewatch.TitleTextListener;
 
@@ -54,19 +55,19 @@ public final class SongItemBindingImpl extends SongItemBinding {
         }
 
         if (itemDirty != 0L) {
-            ImageBindings.setImageResource(super.stateIcon, iconRes);
-            TextBindings.setText(super.titleView, title);
-            TextBindings.setText(super.subtitleView, subtitle);
+            super.stateIcon.setImageResource(iconRes);
+            TextViewBindingAdapter.setText(super.titleView, title);
+            TextViewBindingAdapter.setText(super.subtitleView, subtitle);
         }
 
         // The side icons and text listeners are set only on a full invalidate.
         if ((flags & 2L) != 0L) {
             ImageView leftIcon = super.leftIcon;
-            ImageBindings.setImageDrawable(leftIcon, com.bumptech.glide.d_2.f(leftIcon.getContext(), 2131165431));
+            ImageViewBindingAdapter.setImageDrawable(leftIcon, AppCompatResources.getDrawable(leftIcon.getContext(), 2131165431));
             ImageView rightIcon = super.rightIcon;
-            ImageBindings.setImageDrawable(rightIcon, com.bumptech.glide.d_2.f(rightIcon.getContext(), 2131165372));
-            TextBindings.setTextListener(super.titleView, titleValue);
-            TextBindings.setTextListener(super.subtitleView, subtitleValue);
+            ImageViewBindingAdapter.setImageDrawable(rightIcon, AppCompatResources.getDrawable(rightIcon.getContext(), 2131165372));
+            TextViewBindingAdapter.setTextWatcher(super.titleView, null, null, null, titleValue);
+            TextViewBindingAdapter.setTextWatcher(super.subtitleView, null, null, null, subtitleValue);
         }
     }
 

@@ -23,6 +23,7 @@ import com.google.android.gms.internal.ads.zzaqj;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import db.Query;
 
 import org.koin.core.Koin;
@@ -260,7 +261,7 @@ public final class TaggedHolder implements Callback, PoolStrategy, ResourceWrite
         Query statement = Query.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         statement.bindString(1, key);
         ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
-        Cursor query = com.bumptech.glide.d_2.n((RoomDatabase) this.primary, statement);
+        Cursor query = DBUtil.query((RoomDatabase) this.primary, statement.query, false, null);
         try {
             Long valueOf;
             // Returns null both when no row has the key and when its long_value is NULL.

@@ -34,14 +34,14 @@ class SeekBarUpdater(
 ) : Runnable {
 
     private fun notifyObservers() {
-        val client = instance as d2.MultiInstanceInvalidationClient
+        val client = instance as invalidation.MultiInstanceInvalidationClient
         val tables = arg as Array<String>
         val tracker = client.invalidationTracker
         // Each observer entry is visited while holding the map's lock.
         synchronized(tracker.observerMap) {
             for (entry in tracker.observerMap) {
-                val observer = entry.key as d2.InvalidationObserver
-                val wrapper = entry.value as d2.ObserverWrapper
+                val observer = entry.key as invalidation.InvalidationObserver
+                val wrapper = entry.value as invalidation.ObserverWrapper
             }
         }
     }
@@ -61,9 +61,9 @@ class SeekBarUpdater(
     }
 
     private fun provideDeferred() {
-        val optionalProvider = instance as d8.OptionalProvider
-        val provider = arg as a9.Provider
-        if (optionalProvider.delegate != d8.OptionalProvider.EMPTY_PROVIDER) {
+        val optionalProvider = instance as components.OptionalProvider
+        val provider = arg as components.Provider
+        if (optionalProvider.delegate != components.OptionalProvider.EMPTY_PROVIDER) {
             throw IllegalStateException("provide() can be called only once.")
         } else {
             // The handler is taken and cleared under the lock, then invoked outside it, so handler
@@ -81,7 +81,7 @@ class SeekBarUpdater(
     override fun run() {
         when (taskType) {
             18 -> {
-                val factory = instance as e8.CustomThreadFactory
+                val factory = instance as concurrent.CustomThreadFactory
                 val runnable = arg as Runnable
                 // Priority and StrictMode policy are applied to the current thread before the task
                 // runs.
@@ -93,8 +93,8 @@ class SeekBarUpdater(
                 runnable.run()
             }
             16 -> {
-                val lazySet = instance as d8.LazySet
-                val provider = arg as a9.Provider
+                val lazySet = instance as components.LazySet
+                val provider = arg as components.Provider
                 // Before actualSet exists, providers are queued. Afterwards they are resolved at
                 // once. Holding the lock means no provider is lost while the set is being created.
                 synchronized(lazySet) {
@@ -109,22 +109,22 @@ class SeekBarUpdater(
                 provideDeferred()
             }
             11 -> {
-                val listeners = instance as List<v2.ConstraintListener>
-                val tracker = arg as w2.ConstraintTracker
+                val listeners = instance as List<constraints.ConstraintListener>
+                val tracker = arg as constraints.ConstraintTracker
                 var iterator = listeners.iterator()
                 while (iterator.hasNext()) {
-                    (iterator.next() as v2.ConstraintListener).onConstraintChanged(tracker.currentState)
+                    (iterator.next() as constraints.ConstraintListener).onConstraintChanged(tracker.currentState)
                 }
             }
             10 -> {
-                val timeLimiter = instance as r2.TimeLimiter
-                val token = arg as q2.StartStopToken
-                (timeLimiter.launcher as q2.WorkLauncherImpl).stopWork(token, 3)
+                val timeLimiter = instance as work.TimeLimiter
+                val token = arg as work.StartStopToken
+                (timeLimiter.launcher as work.WorkLauncherImpl).stopWork(token, 3)
             }
 
             2 -> {
-                val transitionInfo = instance as l1.TransitionInfo
-                val operation = arg as l1.Operation
+                val transitionInfo = instance as transition.TransitionInfo
+                val operation = arg as transition.Operation
                 transitionInfo.completeSpecialEffect()
                 if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v(
@@ -188,20 +188,20 @@ class SeekBarUpdater(
                 }
             }
             9 -> {
-                val workerWrapper = instance as q2.WorkerWrapper
+                val workerWrapper = instance as work.WorkerWrapper
                 val innerFuture = arg as com.google.common.util.concurrent.ListenableFuture<*>
                 // A cancelled worker result cancels the inner future too, interrupting it if it is
                 // running.
-                if (workerWrapper.workerResultFuture.value is a3.Cancellation) {
+                if (workerWrapper.workerResultFuture.value is futures.Cancellation) {
                     innerFuture.cancel(true)
                 }
             }
             12 -> {
-                val foregroundRunnable = instance as z2.WorkForegroundRunnable
+                val foregroundRunnable = instance as work.WorkForegroundRunnable
                 val foregroundFuture = arg as SettableFuture<Any?>
                 // The foreground info is forwarded only while the work is not cancelled. Otherwise
                 // the cancellation is passed on.
-                if (foregroundRunnable.future.value !is a3.Cancellation) {
+                if (foregroundRunnable.future.value !is futures.Cancellation) {
                     foregroundFuture.setFuture(foregroundRunnable.worker.getForegroundInfoAsync())
                 } else {
                     foregroundFuture.cancel(true)
@@ -231,7 +231,7 @@ class SeekBarUpdater(
                 b1_2.a(this.arg as Intent)
             }
             22 -> {
-                val resultSource = this.instance as g9.ResultSource
+                val resultSource = this.instance as tasks.ResultSource
                 val completionSource = this.arg as q6.TaskCompletionSource
                 try {
                     // Failures from compute complete the task exceptionally instead of
@@ -246,9 +246,9 @@ class SeekBarUpdater(
                 val objectWrapper = arg as app.wrap.ObjectWrapper
                 try {
                     val result = callable.call()
-                    (objectWrapper.value as e8.DelegatingScheduledFuture).set(result)
+                    (objectWrapper.value as concurrent.DelegatingScheduledFuture).set(result)
                 } catch (e: Exception) {
-                    (objectWrapper.value as e8.DelegatingScheduledFuture).setException(e)
+                    (objectWrapper.value as concurrent.DelegatingScheduledFuture).setException(e)
                 }
             }
             20 -> {
@@ -276,7 +276,7 @@ class SeekBarUpdater(
                 countDownLatch.countDown()
             }
             23 -> {
-                val activity = instance as l1.FragmentActivity
+                val activity = instance as androidx.fragment.app.FragmentActivity
                 val message = arg as String
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
             }

@@ -1,13 +1,10 @@
 package f7;
 
-import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
-
 import com.google.firebase.FirebaseApp;
 
 import j9.b_2;
 
-/* Stand-in for the Firebase Remote Config SDK (no Firebase server exists here), under the name the app code uses: getInstance (o) and getValue (l); v sets an image view's drawable. */
+/* Stand-in for the Firebase Remote Config SDK (no Firebase server exists here), under the name the app code uses: getInstance (o) and getValue (l). */
 public final class w_2 {
     private static b_2 instance;
 
@@ -21,9 +18,5 @@ public final class w_2 {
     public static b_2.Value l(b_2 remoteConfig, String key) {
         k9.d_2 values = remoteConfig.active.current != null ? remoteConfig.active.current : remoteConfig.f.current;
         return new b_2.Value(values == null ? "" : values.values.optString(key, ""));
-    }
-
-    public static void v(ImageView view, Drawable drawable) {
-        view.setImageDrawable(drawable);
     }
 }

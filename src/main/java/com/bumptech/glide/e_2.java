@@ -35,6 +35,7 @@ import pool.ByteArrayPool;
 import android.app.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Static helpers with no shared state. The class is abstract, so it is never instantiated, and
@@ -83,19 +84,19 @@ public abstract class e_2 {
                         linkedHashSet.add(new content.UriEntry(readBoolean, uri));
                     }
                 } catch (Throwable e) {
-                    c_2.d(objectInputStream, e);
+                    CloseableKt.closeFinally(objectInputStream, e);
                     throw e;
                 }
-                c_2.d(objectInputStream, null);
+                CloseableKt.closeFinally(objectInputStream, null);
             } catch (IOException e) {
                 // A broken stream keeps the entries read so far
                 e.printStackTrace();
             }
         } catch (Throwable e) {
-            c_2.d(byteArrayInputStream, e);
+            CloseableKt.closeFinally(byteArrayInputStream, e);
             throw e;
         }
-        c_2.d(byteArrayInputStream, null);
+        CloseableKt.closeFinally(byteArrayInputStream, null);
         return linkedHashSet;
     }
 

@@ -3,8 +3,8 @@ package com.dranofen.ringtones.original.ringtones
 import app.task.SeekBarUpdater
 import app.task.SerialExecutor
 import com.google.android.datatransport.Priority
-import d8.LazySet
-import d8.OptionalProvider
+import components.LazySet
+import components.OptionalProvider
 import o8.ReportQueue
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,23 +48,23 @@ class SeekBarUpdaterTest {
     fun deferredProviderIsGivenOnceAndLazySetQueuesUntilMade() {
         val told = mutableListOf<Any?>()
         val optional = OptionalProvider({ told += it.get() }, OptionalProvider.EMPTY_PROVIDER)
-        SeekBarUpdater(optional, 15, a9.Provider { "real" }).run()
+        SeekBarUpdater(optional, 15, components.Provider { "real" }).run()
         assertEquals(listOf<Any?>("real"), told)
         assertEquals("real", optional.get())
         assertEquals("provide() can be called only once.",
-            assertThrows(IllegalStateException::class.java) { SeekBarUpdater(optional, 15, a9.Provider { "again" }).run() }.message)
+            assertThrows(IllegalStateException::class.java) { SeekBarUpdater(optional, 15, components.Provider { "again" }).run() }.message)
 
         val set = LazySet()
-        SeekBarUpdater(set, 16, a9.Provider { "queued" }).run()
+        SeekBarUpdater(set, 16, components.Provider { "queued" }).run()
         assertEquals(1, set.providers.size)
         assertEquals(setOf<Any>("queued"), set.get())
-        SeekBarUpdater(set, 16, a9.Provider { "direct" }).run()
+        SeekBarUpdater(set, 16, components.Provider { "direct" }).run()
         assertEquals(setOf<Any>("queued", "direct"), set.get())
     }
 
     @Test
     fun toastCaseShowsTheMessage() {
-        val activity = Robolectric.buildActivity(l1.FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         SeekBarUpdater(activity, 23, "Saved").run()
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
     }

@@ -2,7 +2,7 @@ package com.dranofen.ringtones.original.ringtones.helpers.datamodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nb.f_2;
+import util.DataClassHash;
 
 /**
  * Data class representing a language item.
@@ -36,7 +36,7 @@ public final class LanguageItem {
 
     @Override
     public final int hashCode() {
-        int partial = f_2.a(this.languageName, this.languageCode.hashCode() * 31, 31) + this.countryFlag;
+        int partial = DataClassHash.addText(this.languageName, this.languageCode.hashCode() * 31, 31) + this.countryFlag;
         // 1231 and 1237 are the hash values Boolean.hashCode gives for true and false.
         return (partial * 31) + (this.isSelected ? 1231 : 1237);
     }

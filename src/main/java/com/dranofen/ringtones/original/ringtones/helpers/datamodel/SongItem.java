@@ -3,7 +3,7 @@ package com.dranofen.ringtones.original.ringtones.helpers.datamodel;
 import androidx.datastore.preferences.protobuf.i_2;
 
 
-import nb.f_2;
+import util.DataClassHash;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class SongItem {
     public final int hashCode() {
         // Combines the fields in declaration order with the usual multiplier 31, matching the
         // fields compared in equals.
-        return ((f_2.a(this.songDurationTitle, ((this.songTitle.hashCode() * 31) + this.songDurationMilli) * 31, 31) + this.songUrl) * 31) + this.songPlayImage;
+        return ((DataClassHash.addText(this.songDurationTitle, ((this.songTitle.hashCode() * 31) + this.songDurationMilli) * 31, 31) + this.songUrl) * 31) + this.songPlayImage;
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class RemoteConfiguration {
             j9.a_2 activateContinuation = new j9.a_2(activeConfig);
             // Activation runs only after the fetch task; the listener then passes the outcome on
             // to the callback.
-            fetchTask.k(activeConfig.c, activateContinuation).l(new l1.c_2(this, 1, callback));
+            fetchTask.k(activeConfig.c, activateContinuation).l(new FetchCompleteListener(this, 1, callback));
         } else {
             Log.d(this.tag, "checkRemoteConfig: Internet Not Found!");
             callback.invoke(Boolean.FALSE);

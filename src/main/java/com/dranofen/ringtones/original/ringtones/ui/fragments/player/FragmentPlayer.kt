@@ -8,11 +8,8 @@ import app.task.SeekBarUpdater
 import kotlin.jvm.internal.Ref
 import com.dranofen.ringtones.original.ringtones.R
 import com.dranofen.ringtones.original.ringtones.ui.fragments.base.BaseBindingFragment
-import fa.onClick
+import extensions.onClick
 import logging.AppLogger
-import na.PlayerArgs
-import na.SeekBarChangeListener
-import na.SettingsAction
 import app.databinding.LottieControlsBinding
 
 class FragmentPlayer : BaseBindingFragment<LottieControlsBinding>(R.layout.lottie_controls){

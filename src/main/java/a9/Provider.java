@@ -1,6 +1,0 @@
-package a9;
-
-/** Provides a component. */
-public interface Provider {
-    Object get();
-}

@@ -1,0 +1,6 @@
+package components;
+
+/** Provides a component. */
+public interface Provider {
+    Object get();
+}

@@ -1,5 +1,0 @@
-package d2;
-
-/** Told which tables changed. */
-public interface InvalidationObserver {
-}

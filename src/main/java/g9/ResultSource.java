@@ -1,6 +1,0 @@
-package g9;
-
-/** Computes a task's result. */
-public interface ResultSource {
-    Object compute() throws Exception;
-}

@@ -1,0 +1,5 @@
+package invalidation;
+
+/** Told which tables changed. */
+public interface InvalidationObserver {
+}

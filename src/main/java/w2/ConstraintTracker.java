@@ -1,6 +1,0 @@
-package w2;
-
-/** Tracks one constraint's current state. */
-public final class ConstraintTracker {
-    public Object currentState;
-}
