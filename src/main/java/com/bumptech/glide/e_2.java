@@ -124,7 +124,7 @@ public abstract class e_2 {
      * Builds the full ringtone list in the fixed order written here. Each call creates a new list
      * and calls g once per entry, so every call reads the metadata of every resource.
      */
-    public static ArrayList d(Application application) {
+    public static ArrayList loadRingtones(Application application) {
         ArrayList arrayList = new ArrayList();
         // Each entry uses the same resource id for the path lookup, for j and g, and as the id
         // argument. When adding or changing an entry, keep all of them equal so title, duration
@@ -584,7 +584,7 @@ public abstract class e_2 {
      * Reports whether the storage permissions count as granted. From API 33 on this is always
      * true, with no check and no need for an activity.
      */
-    public static boolean o(Activity activity) {
+    public static boolean hasStoragePermission(Activity activity) {
         if (Build.VERSION.SDK_INT >= 33) {
             return true;
         }
@@ -596,7 +596,7 @@ public abstract class e_2 {
     /**
      * Asks for both storage permissions. It does nothing when activity is null.
      */
-    public static void p(Activity activity) {
+    public static void requestStoragePermission(Activity activity) {
         if (activity != null) {
             // The explanation dialog appears only when the rationale flag is set for both
             // permissions. If either flag is unset, the system request below runs directly.

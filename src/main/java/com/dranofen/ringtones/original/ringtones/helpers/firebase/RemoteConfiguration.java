@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
+import com.dranofen.ringtones.original.ringtones.R;
+
 import d3.e_2;
 
 import f7.w_2;
@@ -72,17 +74,15 @@ public final class RemoteConfiguration {
                     Log.e("FirebaseRemoteConfig",
                             "Could not find the resources of the current context while trying to set defaults from an XML.");
                 } else {
-                    XmlPullParser xml = resources.getXml(2132017158);
+                    XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
                     int eventType = xml.getEventType();
                     String currentTag = null;
                     String key = null;
                     String value = null;
-                    // Walks the pull parser until END_DOCUMENT (1); 2 is START_TAG, 3 is END_TAG,
-                    // 4 is TEXT.
-                    for (; eventType != 1; eventType = xml.next()) {
-                        if (eventType == 2) {
+                    for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                        if (eventType == XmlPullParser.START_TAG) {
                             currentTag = xml.getName();
-                        } else if (eventType == 3) {
+                        } else if (eventType == XmlPullParser.END_TAG) {
                             if (xml.getName().equals("entry")) {
                                 // An entry is kept only when both its key and value text were
                                 // seen; otherwise it is skipped with a warning.
@@ -100,7 +100,7 @@ public final class RemoteConfiguration {
                             // Reset on any end tag so whitespace text between tags is not taken as
                             // a key or value.
                             currentTag = null;
-                        } else if (eventType == 4 && currentTag != null) {
+                        } else if (eventType == XmlPullParser.TEXT && currentTag != null) {
                             int hashCode = currentTag.hashCode();
                             int tagIndex;
                             // Switch on the tag's hash first, then equals, to tell "key" from

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 
-import di.PlaylistViewModel;
+import di.DiComponent;
 
 import binding.ViewBinding;
 
@@ -34,8 +34,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     
-    public final PlaylistViewModel getDiComponent() {
-        return (PlaylistViewModel) this.diComponent.getValue();
+    public final DiComponent getDiComponent() {
+        return (DiComponent) this.diComponent.getValue();
     }
 
     @Override

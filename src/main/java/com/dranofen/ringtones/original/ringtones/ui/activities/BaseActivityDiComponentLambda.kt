@@ -1,13 +1,12 @@
 package com.dranofen.ringtones.original.ringtones.ui.activities
 
-import di.PlaylistViewModel
+import di.DiComponent
 
 /**
- * Supplies a fresh PlaylistViewModel on each call and keeps no state between calls.
+ * Supplies a fresh DiComponent on each call and keeps no state between calls.
  */
-internal object BaseActivityDiComponentLambda : Function0<PlaylistViewModel> {
-    override fun invoke(): PlaylistViewModel {
-        val playlistViewModel = PlaylistViewModel()
-        return playlistViewModel
+internal object BaseActivityDiComponentLambda : Function0<DiComponent> {
+    override fun invoke(): DiComponent {
+        return DiComponent()
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment
-import di.PlaylistViewModel
+import di.DiComponent
 
 /**
  * Base class for fragments that navigate within a navigation graph
@@ -18,9 +18,9 @@ abstract class BaseNavFragment : Fragment() {
   private var backCallback: OnBackPressedCallback? = null
 
   /** The app's Koin component, under the names the screens reach it by. */
-  val pendingTasks: PlaylistViewModel by lazy { PlaylistViewModel() }
-  val viewModelHolder: PlaylistViewModel get() = pendingTasks
-  val diComponent: PlaylistViewModel get() = pendingTasks
+  val pendingTasks: DiComponent by lazy { DiComponent() }
+  val viewModelHolder: DiComponent get() = pendingTasks
+  val diComponent: DiComponent get() = pendingTasks
 
   final override fun onOptionsItemSelected(item: MenuItem): Boolean {
     // Only the toolbar home button is consumed here, and other menu items fall through.

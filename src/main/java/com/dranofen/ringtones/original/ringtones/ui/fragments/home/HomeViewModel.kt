@@ -27,7 +27,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
   fun getAllRingtones(onLoaded: () -> Unit) = viewModelScope.launch(ringtoneSource) {
     val loading = async(Dispatchers.IO) {
       @Suppress("UNCHECKED_CAST")
-      ringtones = com.bumptech.glide.e_2.d(getApplication<Application>()) as ArrayList<SongItem>
+      ringtones = com.bumptech.glide.e_2.loadRingtones(getApplication<Application>()) as ArrayList<SongItem>
     }
     // onLoaded runs only after the IO work finishes, so ringtones is already set when the callback
     // reads it.

@@ -115,49 +115,49 @@ override fun onMainAction() {
 
     override fun setupOnce() {
         binding.btnCallRingtone.setOnSafeClickListener {
-            // Every action is gated on e_2.o; when it fails e_2.p is called and nothing else
-            // happens.
-            if (e_2.o(activity)) {
+            // Every action is gated on e_2.hasStoragePermission; when it fails the permission is
+            // asked for and nothing else happens.
+            if (e_2.hasStoragePermission(activity)) {
                 // The type must be stored before prepareRingtoneFile, since a download finishing
                 // later reads it from this field.
                 pendingRingtoneType = "CallRingtone"
                 prepareRingtoneFile()
             } else {
-                e_2.p(activity)
+                e_2.requestStoragePermission(activity)
             }
         }
 
 
 
         binding.btnAlarmRingtone.setOnSafeClickListener {
-            if (e_2.o(activity)) {
+            if (e_2.hasStoragePermission(activity)) {
                 pendingRingtoneType = "AlarmRingtone"
                 prepareRingtoneFile()
             } else {
-                e_2.p(activity)
+                e_2.requestStoragePermission(activity)
             }
         }
 
         binding.btnNotifyRingtone.setOnSafeClickListener {
-            if (e_2.o(activity)) {
+            if (e_2.hasStoragePermission(activity)) {
                 pendingRingtoneType = "NotificationRingtone"
                 prepareRingtoneFile()
             } else {
-                e_2.p(activity)
+                e_2.requestStoragePermission(activity)
             }
         }
 
         binding.btnShareRingtone.setOnSafeClickListener {
-            if (e_2.o(activity)) {
+            if (e_2.hasStoragePermission(activity)) {
                 pendingRingtoneType = "ShareRingtone"
                 prepareRingtoneFile()
             } else {
-                e_2.p(activity)
+                e_2.requestStoragePermission(activity)
             }
         }
 
         binding.btnDownloadRingtone.setOnSafeClickListener {
-            if (e_2.o(activity)) {
+            if (e_2.hasStoragePermission(activity)) {
                 try {
                 if (pendingTasks.state().songs.isNotEmpty()) {
                     val path = if (activity != null) {
@@ -206,7 +206,7 @@ override fun onMainAction() {
                 logError("downloadRingtoneTAG", ex)
             }
             } else {
-                e_2.p(activity)
+                e_2.requestStoragePermission(activity)
             }
         }
 

@@ -24,7 +24,7 @@ import preferences.PreferencesManager
  * The app's Koin component: each screen reaches the shared singletons through these lazies
  * (activities as diComponent, fragments as pendingTasks and viewModelHolder).
  */
-class PlaylistViewModel : KoinComponent {
+class DiComponent : KoinComponent {
     private val lazyPreferences = lazy(DIComponentInject1(this)) as Lazy<PreferencesManager>
     val networkMonitor = lazy(DIComponentInject2(this)) as Lazy<NetworkMonitor>
     val networkManager = lazy(DIComponentInject3(this)) as Lazy<NetworkManager>
