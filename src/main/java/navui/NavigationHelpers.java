@@ -1,12 +1,13 @@
 package navui;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.navigation.NavDestination;
-import androidx.navigation.g_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
@@ -16,8 +17,8 @@ import java.lang.reflect.Field;
 /** The navigation helpers that the navigation view's item callback uses. */
 public final class NavigationHelpers {
     /** Whether the destination or one of the graphs above it has the id. */
-    public static boolean matchesDestination(g_2 destination, int id) {
-        for (NavDestination node = destination.destination; node != null; node = node.getParent()) {
+    public static boolean matchesDestination(NavDestination destination, int id) {
+        for (NavDestination node = destination; node != null; node = node.getParent()) {
             if (node.getId() == id) {
                 return true;
             }
@@ -43,6 +44,15 @@ public final class NavigationHelpers {
             return (NavigationView.OnNavigationItemSelectedListener) field.get(view);
         } catch (ReflectiveOperationException e) {
             return null;
+        }
+    }
+
+    /** A destination id's resource name, or the id itself when it names no resource. */
+    public static String displayName(Context context, int id) {
+        try {
+            return context.getResources().getResourceName(id);
+        } catch (Resources.NotFoundException e) {
+            return String.valueOf(id);
         }
     }
 }

@@ -24,6 +24,10 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import ads.AdLoader;
 
@@ -114,8 +118,6 @@ import nav.Config;
 import nav.NavigationCallback;
 import nav.Screen;
 
-import navigation.ActivityNode;
-import navigation.NodeGraph;
 import navigation.TransitionOptions;
 
 import navui.SelectionBinding;
@@ -464,7 +466,7 @@ public final class ObjectWrapper
             return false;
         }
         SelectionBinding binding = (SelectionBinding) listener;
-        androidx.navigation.d_2 navController = (androidx.navigation.d_2) binding.controller;
+        NavController navController = (NavController) binding.controller;
         NavigationView navigationView = (NavigationView) binding.view;
         Intrinsics.checkNotNullParameter(navController, "$navController");
         Intrinsics.checkNotNullParameter(navigationView, "$navigationView");
@@ -473,44 +475,42 @@ public final class ObjectWrapper
         int popEnterAnim = 2130837540;
         int exitAnim = 2130837539;
         int enterAnim = 2130837538;
-        androidx.navigation.g_2 destination = navController.h();
+        NavDestination destination = navController.getCurrentDestination();
         Intrinsics.checkNotNull(destination);
-        NodeGraph graph = destination.v;
+        NavGraph graph = destination.getParent();
 
         Intrinsics.checkNotNull(graph);
-        // Items whose node is an ActivityNode swap in the second animation set.
-        if (graph.findNode(menuItem.getItemId(), true) instanceof ActivityNode) {
+        // Items whose node is an activity destination swap in the second animation set.
+        if (graph.findNode(menuItem.getItemId()) instanceof ActivityNavigator.Destination) {
             enterAnim = 2130772012;
             exitAnim = 2130772013;
             popEnterAnim = 2130772014;
             popExitAnim = 2130772015;
         }
         int popUpTo;
-        boolean inclusive;
+        boolean saveState;
         // 196608 is 0x30000, bits 16 and 17 of the item order. With neither bit set, the back
-        // stack is popped inclusively up to the id read from the controller's graph. Otherwise
+        // stack is popped up to the graph's start destination, whose state is saved. Otherwise
         // nothing is popped (-1).
         if ((menuItem.getOrder() & 196608) == 0) {
-            int unusedId = NodeGraph.DEFAULT_ID;
-            popUpTo = androidx.navigation.f_2.b(navController.j()).B;
-            inclusive = true;
+            popUpTo = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
+            saveState = true;
         } else {
             popUpTo = -1;
-            inclusive = false;
+            saveState = false;
         }
-        TransitionOptions options = new TransitionOptions(true, true, popUpTo, false, inclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+        TransitionOptions options = new TransitionOptions(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
         boolean handled = false;
         try {
-            navController.m(menuItem.getItemId(), null, options);
-            androidx.navigation.g_2 current = navController.h();
+            navController.navigate(menuItem.getItemId(), null, options.navOptions);
+            NavDestination current = navController.getCurrentDestination();
             if (current != null && NavigationHelpers.matchesDestination(current, menuItem.getItemId())) {
                 handled = true;
             }
         } catch (IllegalArgumentException e) {
-            int unusedDepth = androidx.navigation.g_2.D;
             int itemId = menuItem.getItemId();
-            StringBuilder message = androidx.datastore.preferences.protobuf.i_2.s("Ignoring onNavDestinationSelected for MenuItem ", androidx.navigation.f_2.c(navController.a, itemId), " as it cannot be found from the current destination ");
-            message.append(navController.h());
+            StringBuilder message = androidx.datastore.preferences.protobuf.i_2.s("Ignoring onNavDestinationSelected for MenuItem ", NavigationHelpers.displayName(navController.getContext(), itemId), " as it cannot be found from the current destination ");
+            message.append(navController.getCurrentDestination());
             Log.i("NavigationUI", message.toString(), e);
         }
         if (handled) {

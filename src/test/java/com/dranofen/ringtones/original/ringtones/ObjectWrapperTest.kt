@@ -11,7 +11,6 @@ import android.os.Looper
 import android.view.ContentInfo
 import android.view.View
 import androidx.core.view.GravityCompat
-import androidx.navigation.d_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.DrawerActivityBinding
@@ -147,7 +146,7 @@ class ObjectWrapperTest {
         val binding = activity.getBinding<DrawerActivityBinding>()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         val navigationView = binding.navigationView
-        navigationView.setNavigationItemSelectedListener(SelectionBinding(d_2(navController), navigationView))
+        navigationView.setNavigationItemSelectedListener(SelectionBinding(navController, navigationView))
         val drawer = binding.drawerLayout
         val slide = { repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); drawer.computeScroll() } }
 
