@@ -28,6 +28,7 @@ import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.ui.R;
 
 import ads.AdLoader;
 
@@ -471,10 +472,10 @@ public final class ObjectWrapper
         Intrinsics.checkNotNullParameter(navController, "$navController");
         Intrinsics.checkNotNullParameter(navigationView, "$navigationView");
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        int popExitAnim = 2130837541;
-        int popEnterAnim = 2130837540;
-        int exitAnim = 2130837539;
-        int enterAnim = 2130837538;
+        int popExitAnim = R.animator.nav_default_pop_exit_anim;
+        int popEnterAnim = R.animator.nav_default_pop_enter_anim;
+        int exitAnim = R.animator.nav_default_exit_anim;
+        int enterAnim = R.animator.nav_default_enter_anim;
         NavDestination destination = navController.getCurrentDestination();
         Intrinsics.checkNotNull(destination);
         NavGraph graph = destination.getParent();
