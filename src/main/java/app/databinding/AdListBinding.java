@@ -49,7 +49,7 @@ public final class AdListBinding extends FrameListBinding {
             this.loadingAdInclude.containingBinding = this;
         }
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Marks everything dirty so the first pass binds the whole layout.
         this.invalidateAll();
     }

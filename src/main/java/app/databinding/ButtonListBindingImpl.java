@@ -36,7 +36,7 @@ public final class ButtonListBindingImpl extends ButtonListBinding {
         // The title in slot 1 is cast but kept in no field.
         TextView textView = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty at the end of construction.
         invalidateAll();
     }

@@ -47,7 +47,7 @@ public final class DetailStatsBindingImpl extends DetailStatsBinding {
         // view.
         iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty at construction, so the first executeBindings() sets the icon drawable.
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public final class DialogButtonsBinding extends SimpleBinding {
         TextView secondText = (TextView) bindings[2];
         TextView firstText = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Starts dirty so the first pass clears the flags.
         this.invalidateAll();
     }

@@ -28,7 +28,7 @@ public final class FragmentOnlyBinding extends FragmentHostBinding {
     private FragmentOnlyBinding(View root, Object[] bindings) {
         super(null, root, (FragmentContainerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Starts dirty so the first pass clears the flags.
         this.invalidateAll();
     }

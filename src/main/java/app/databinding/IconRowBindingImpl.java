@@ -43,7 +43,7 @@ public final class IconRowBindingImpl extends IconRowBinding {
         // Slot 2 is read here but kept in no field.
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty once construction finishes.
         invalidateAll();
     }

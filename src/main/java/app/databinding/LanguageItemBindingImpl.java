@@ -36,7 +36,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding implement
         this.icon.setTag(null);
         this.container.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.clickCallback1 = new ClickForwarder(this);
         this.invalidateAll();
     }

@@ -34,7 +34,7 @@ public final class LoadingIndicatorBinding extends SimpleBinding {
         Guideline endGuideline = (Guideline) bindings[2];
         ProgressBar progressBar = (ProgressBar) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Starts dirty so the first executeBindings clears the flags.
         this.invalidateAll();
     }

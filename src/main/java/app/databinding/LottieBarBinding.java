@@ -41,7 +41,7 @@ public final class LottieBarBinding extends ImageLinearBinding {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[2];
         TextView textView = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty at the end of construction.
         invalidateAll();
     }

@@ -55,7 +55,7 @@ public final class MainDrawerBinding extends DrawerActivityBinding {
         }
 
         this.navigationView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
 

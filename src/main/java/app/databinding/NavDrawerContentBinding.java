@@ -12,7 +12,7 @@ public final class NavDrawerContentBinding extends ViewBinding {
         super(0, root, null);
         ViewBinding.mapBindings(root, 1, null, null);
         root.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
 

@@ -47,7 +47,7 @@ public final class PlayerPanelBindingImpl extends LottieControlsBinding {
             playerControlsBinding.containingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

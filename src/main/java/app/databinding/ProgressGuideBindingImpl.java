@@ -33,7 +33,7 @@ public final class ProgressGuideBindingImpl extends SimpleBinding {
         Guideline guideline2 = (Guideline) bindings[2];
         ProgressBar progressBar = (ProgressBar) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty after the root tag is set.
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
         // Slots cross over here: slot 2 is the progress bar and slot 1 is the list.
         super(null, view, (ProgressBar) bindings[2], (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty as soon as the views are assigned.
         invalidateAll();
     }

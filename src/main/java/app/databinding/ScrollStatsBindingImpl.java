@@ -36,7 +36,7 @@ public final class ScrollStatsBindingImpl extends ScrollStatsBinding {
         // matched to its superclass parameter.
         super(null, view, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4]);
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty after construction.
         invalidateAll();
     }

@@ -20,7 +20,7 @@ public final class SingleLayoutBindingImpl extends SingleLayoutBinding {
     private SingleLayoutBindingImpl(View root, Object[] bindings) {
         super(0, root, null);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Starts dirty so the first pass clears the flags.
         this.invalidateAll();
     }

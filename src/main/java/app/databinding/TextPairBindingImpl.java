@@ -31,7 +31,7 @@ public final class TextPairBindingImpl extends TextPairBinding {
     private TextPairBindingImpl(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[2], (TextView) bindings[1]);
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty once the views are assigned.
         invalidateAll();
     }
